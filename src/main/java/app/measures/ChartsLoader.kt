@@ -1,0 +1,131 @@
+package app.measures
+
+import app.calc.viewmodel.CalcViewModel
+import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.data.Entry
+import kotlin.jvm.internal.Ref
+import kotlin.math.max
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import ru.mellerex.fatburner.data.DataSkinfoldsTrackerLineChart
+import ru.mellerex.fatburner.data.DataTrackerBarChart
+import ru.mellerex.fatburner.data.MeasuresActionJoined
+
+/**
+ * Runs five loads concurrently and publishes to the view model only after all of them finish, so
+ * observers never see a partial set.
+ */
+internal suspend fun CoroutineScope.loadCharts(
+    vm: CalcViewModel,
+    repository: HistoryLoader,
+    actionIds: List<Any?>,
+    timestamp: Long?
+) {
+    val measuresDeferred = async {
+        repository.load(actionIds, timestamp)
+    }
+
+    val actionsDeferred = async {
+        repository.load(actionIds, timestamp)
+    }
+
+    val extraDeferred = async {
+        val nav = repository.load(actionIds, timestamp).map { action ->
+            MeasureExtra(timestamp = action.timestamp, comment = action.comment)
+        }
+        nav
+    }
+
+    val deltaDeferred = async {
+        var prev: Double? = null
+        var idx = -1
+        val chartPoints = repository.load(actionIds, timestamp).mapNotNull { action ->
+            val e = action.parseMeasures()
+            // Converts the percent to a fraction, e.g. 18.5 becomes 0.185.
+            val f = e.fatPercent.toBigDecimal().divide(100.toBigDecimal()).toDouble() // долевое значение
+
+            // Readings at or below zero give no bar and do not become the baseline. The first
+            // positive reading gives a zero bar.
+            val delta = when {
+                f > 0 -> prev?.let { f - it } ?: 0.0
+                else -> null
+            }
+            if (f > 0)
+                prev = f
+
+            // The index only advances for emitted bars, so bar x positions stay consecutive.
+            delta?.let { BarEntry((++idx).toFloat(), it.toFloat()) }
+        }
+
+        DataTrackerBarChart(chartPoints)
+    }
+
+    val skinDeferred = async {
+        /** для корректной калибровки диаграммы отслеживаем экстремумы */
+        val minHolder = Ref.FloatRef().apply { element = Float.MAX_VALUE }
+        val maxHolder = Ref.FloatRef().apply { element = Float.MIN_VALUE }
+        val extremaAdd = ExtremaPointAdder(minHolder, maxHolder)
+
+        val skin = DataSkinfoldsTrackerLineChart()
+
+        val measures = repository.load(actionIds, timestamp)
+
+        measures.forEach { action ->
+            val timestamp = action.timestamp
+            val m = action.parseMeasures()
+
+            listOf(
+                m.foldChest to skin.chest,
+                m.foldBiceps to skin.biceps,
+                m.foldAxilla to skin.axilla,
+                m.foldAbdomen to skin.abdomen,
+                m.foldSuprailiac to skin.suprailiac,
+                m.foldThigh to skin.thigh,
+                m.foldCalf to skin.calf,
+                m.foldSubscapular to skin.subscapular,
+                m.foldTriceps to skin.triceps,
+                m.foldLowerback to skin.lowerback
+            ).forEach { (value, points) ->
+                extremaAdd.addPoint(timestamp, value.toFloat(), points)
+            }
+
+            extremaAdd.addPoint(
+                sinceLocalStartOfDay = timestamp,
+                y = m.fatPercent.toBigDecimal().divide(100.toBigDecimal()).toFloat(),
+                points = skin.fat,
+                addOnlyChart = false
+            )
+        }
+
+        val minF = minHolder.element
+        val maxF = maxHolder.element
+        // Places comment markers 8% of the range above the highest value, with a gap of at least
+        // 0.05. E.g. min 0.1 and max 0.3 give 0.3 + max(0.016, 0.05) = 0.35. While min still
+        // exceeds max, markers sit at 0.05.
+        val Y_ABDOMEN = if (minF > maxF) 0.05F else maxF + max((maxF - minF) * 0.08F, 0.05F)
+        skin.copy(
+            measures.map { m -> m.comment?.takeIf { it.isNotBlank() }?.let { Entry(m.timestamp, Y_ABDOMEN, it) } ?: Entry(m.timestamp, Y_ABDOMEN) }
+        )
+    }
+
+    val loadsAsync = listOf(
+        measuresDeferred,
+        actionsDeferred,
+        extraDeferred,
+        deltaDeferred,
+        skinDeferred
+    ).awaitAll()
+
+    // Results are read by position, so these indexes must follow the order of the list above.
+    vm.actionsLive
+        .value = loadsAsync[0] as List<ru.mellerex.fatburner.data.MeasuresActionJoined>
+    vm.actionsOtherLive
+        .value = loadsAsync[1] as List<ru.mellerex.fatburner.data.MeasuresActionJoined>
+    vm.extraLive
+        .value = loadsAsync[2] as List<Any>
+    vm.barChartLive
+        .value = loadsAsync[3] as DataTrackerBarChart
+    vm.skinfoldsLive
+        .value = loadsAsync[4] as DataSkinfoldsTrackerLineChart
+}

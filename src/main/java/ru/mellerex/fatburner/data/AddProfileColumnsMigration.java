@@ -1,0 +1,23 @@
+package ru.mellerex.fatburner.data;
+
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AddProfileColumnsMigration extends Migration {
+    AddProfileColumnsMigration(int startVersion, int endVersion) {
+        super(startVersion, endVersion);
+    }
+
+    @Override
+    public void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
+        Intrinsics.b(supportSQLiteDatabase, "database");
+        // Existing profile rows receive 0 for isPaid, level and itemsAmount, because NOT NULL on
+        // an added column requires that default.
+        Iterator it = d.a.g.a(new String[]{"isPaid", "level", "itemsAmount"}).iterator();
+        while (it.hasNext()) {
+            supportSQLiteDatabase.a("ALTER TABLE profile ADD COLUMN " + ((String) it.next()) + " INT NOT NULL DEFAULT 0");
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package ru.mellerex.fatburner.data;
+
+import androidx.lifecycle.LiveData;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Each Continuation-taking method is a suspend function. Its Object result is Unit or a suspension
+ * marker.
+ */
+public interface MeasuresDao {
+
+    Object insertMeasures(MeasuresEntity measures, Continuation<? super Unit> curContinuation);
+
+    LiveData<MeasuresEntity> observeMeasures();
+
+    Object updateMeasures(MeasuresEntity measures, Continuation<? super Unit> curContinuation);
+}

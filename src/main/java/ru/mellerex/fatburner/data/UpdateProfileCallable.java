@@ -1,0 +1,29 @@
+package ru.mellerex.fatburner.data;
+
+import java.util.concurrent.Callable;
+import kotlin.Unit;
+
+class UpdateProfileCallable implements Callable<Unit> {
+   final Profile profile;
+
+   UpdateProfileCallable(ProfileDaoImpl2 dao, Profile profile) {
+      this.dao = dao;
+      this.profile = profile;
+   }
+
+   @Override
+   public Unit call() {
+      // e() in finally runs even if a(...) or n() throws. n() is reached only after a(...) returns
+      // normally.
+      dao.database.c();
+
+      try {
+         this.dao.updateAdapter.a(this.profile);
+         this.dao.database.n();
+         return Unit.INSTANCE;
+      } finally {
+         dao.database.e();
+      }
+   }
+   final ProfileDaoImpl2 dao;
+}

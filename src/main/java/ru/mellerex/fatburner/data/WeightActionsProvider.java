@@ -1,0 +1,23 @@
+package ru.mellerex.fatburner.data;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+
+final class WeightActionsProvider extends Lambda<LiveData<List<MeasuresActionJoined>>> implements Function0<LiveData<List<MeasuresActionJoined>>> {
+  final MeasuresRepository this$0;
+
+  WeightActionsProvider(MeasuresRepository $outer) {
+    super(0);
+    this.this$0 = $outer;
+  }
+
+  @Override
+  public final LiveData<List<MeasuresActionJoined>> invoke() {
+    return this.this$0.getDatabase().getMeasureHistoryDao().findByActionTypes(CollectionsKt.listOf("weight"));
+  }
+}

@@ -1,0 +1,193 @@
+package ru.mellerex.fatburner.ui.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.calc.viewmodel.CalcViewModel;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditTextFixed;
+
+import java.util.HashMap;
+
+import ru.mellerex.fatburner.data.HistoryItemStrings;
+import ru.mellerex.fatburner.data.MeasuresAction;
+import ru.mellerex.fatburner.data.MeasuresActionJoined;
+import ru.mellerex.fitness.R;
+import ru.mellerex.fitness.ViewIds;
+
+/**
+ * Edit screen for one calculation history entry. It shows the entry's value and params, and
+ * enables the report button only while a comment is set.
+ */
+public final class ActionCalcFragment extends BaseEntryFragment {
+   private String comment;
+   private HashMap viewCache;
+   private Button reportButton;
+   private TextView valueLabel;
+   private TextView paramsLabel;
+
+   public static final void refreshReportButton(ActionCalcFragment fragment) {
+      fragment.updateReportButton();
+   }
+
+   public static final void setComment(ActionCalcFragment fragment, String comment) {
+      fragment.comment = comment;
+   }
+
+   public static final String getComment(ActionCalcFragment fragment) {
+      return fragment.comment;
+   }
+
+   /**
+    * The button is enabled whenever comment is non-null, even when it is empty. Calling this
+    * before the view is created ends in throw null, which raises NullPointerException.
+    */
+   private final void updateReportButton() {
+      Button button = this.reportButton;
+      if (button != null) {
+         boolean enabled;
+         if (this.comment != null) {
+            enabled = true;
+         } else {
+            enabled = false;
+         }
+
+         button.setEnabled(enabled);
+      } else {
+         d.e.b.h.b("reportButton");
+         throw null;
+      }
+   }
+
+   @Override
+   public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      d.e.b.h.b(inflater, "inflater");
+      View result = inflater.inflate(R.layout.action_calc_fragment, container, false);
+      // Entry loading starts before the label and button fields below are assigned.
+      this.loadEntry();
+      d.e.b.h.a(result, "result");
+      AppCompatTextView valueView = (AppCompatTextView) result.findViewById(ViewIds.valueLabel);
+      d.e.b.h.a(valueView, "result.valueLabel");
+      this.valueLabel = valueView;
+      AppCompatTextView paramsView = (AppCompatTextView) result.findViewById(ViewIds.paramsLabel);
+      d.e.b.h.a(paramsView, "result.paramsLabel");
+      this.paramsLabel = paramsView;
+      MaterialButton reportView = (MaterialButton) result.findViewById(ViewIds.reportButton);
+      d.e.b.h.a(reportView, "result.reportButton");
+      this.reportButton = reportView;
+      Button button = this.reportButton;
+      if (button != null) {
+         button.setOnClickListener(new CalcActionClickListener(this));
+         AppCompatTextView titleLabel = (AppCompatTextView) result.findViewById(ViewIds.titleLabel);
+         d.e.b.h.a(titleLabel, "result.titleLabel");
+         TextInputEditTextFixed dateInput = (TextInputEditTextFixed) result.findViewById(ViewIds.dateInput);
+         d.e.b.h.a(dateInput, "result.dateInput");
+         TextInputEditTextFixed timeInput = (TextInputEditTextFixed) result.findViewById(ViewIds.timeInput);
+         d.e.b.h.a(timeInput, "result.timeInput");
+         TextInputEditTextFixed commentInput = (TextInputEditTextFixed) result.findViewById(ViewIds.commentInput);
+         d.e.b.h.a(commentInput, "result.commentInput");
+         MaterialButton updateButton = (MaterialButton) result.findViewById(ViewIds.updateButton);
+         d.e.b.h.a(updateButton, "result.updateButton");
+         MaterialButton deleteButton = (MaterialButton) result.findViewById(ViewIds.deleteButton);
+         d.e.b.h.a(deleteButton, "result.deleteButton");
+         BaseEntryFragment.initViews(this, titleLabel, dateInput, timeInput, commentInput, updateButton, deleteButton, null, 64, null);
+         // initViews runs first, and only then is the update button turned off for the new view.
+         this.getUpdateButton().setEnabled(false);
+         return result;
+      } else {
+         d.e.b.h.b("reportButton");
+         throw null;
+      }
+   }
+
+   @Override
+   public void da() {
+      super.da();
+      this.clearCache();
+   }
+
+   /**
+    * Both labels and the report button are refreshed from current data every time this runs, not
+    * only when the view is created.
+    */
+   @Override
+   public void i() {
+      super.i();
+      HistoryItemStrings labels = this.createLabelData();
+      TextView label = this.valueLabel;
+      if (label == null) {
+         d.e.b.h.b("valueLabel");
+         throw null;
+      } else {
+         label.setText(labels.getValue());
+         label = this.paramsLabel;
+         if (label == null) {
+            d.e.b.h.b("paramsLabel");
+            throw null;
+         } else {
+            label.setText(labels.getParams());
+            this.updateReportButton();
+         }
+      }
+   }
+
+   @Override
+   protected MeasuresAction buildEntry() {
+      // Entry data must be present; if it is absent, this throws instead of building an entry.
+      Object entry = this.getEntryData().a();
+      if (entry == null) {
+         d.e.b.h.a();
+         throw null;
+      }
+
+      // A comment that was never set is stored as an empty result string.
+      String result = this.comment;
+      if (result == null) {
+         result = "";
+      }
+
+      return ((MeasuresActionJoined) entry).withResult(result);
+   }
+
+   @Override
+   protected void loadEntry() {
+      super.loadEntry();
+      Object entry = this.getEntryData().a();
+      if (entry == null) {
+         d.e.b.h.a();
+         throw null;
+      }
+
+      // Only entries with a positive action id are reloaded through the view model. Ids of zero or
+      // below keep the data already present.
+      if (((MeasuresActionJoined) entry).getActionId() <= 0L) {
+         return;
+      }
+
+      CalcViewModel viewModel = this.getViewModel();
+      Object current = this.getEntryData().a();
+      if (current == null) {
+         d.e.b.h.a();
+         throw null;
+      }
+
+      long actionId = ((MeasuresActionJoined) current).getActionId();
+      viewModel.loadEntry(actionId).a(this, new ActionCalcObserver(this));
+   }
+
+   @Override
+   public void clearCache() {
+      HashMap cache = this.viewCache;
+      if (cache != null) {
+         cache.clear();
+      }
+
+   }
+}

@@ -1,0 +1,47 @@
+package ru.mellerex.fatburner.ui.fragments;
+
+import app.calc.viewmodel.CalcViewModel;
+
+import java.math.BigDecimal;
+
+import d.e.a.c_2;
+import d.e.b.h;
+import d.e.b.i;
+import ru.mellerex.fatburner.data.MeasuresActionJoined;
+
+/**
+ * Picker setter that writes the value into the fragment's entry data instead of the calculator
+ * model.
+ */
+final class ActionWeightValueSetter extends i implements c_2 {
+    final ActionWeightFragment fragment;
+
+    ActionWeightValueSetter(ActionWeightFragment actionWeightFragment) {
+        super(2);
+        this.fragment = actionWeightFragment;
+    }
+
+    @Override
+    public Object a(Object o, Object o1) {
+        invoke((CalcViewModel) o, (BigDecimal) o1);
+        return d.s.a;
+    }
+
+    public final void invoke(CalcViewModel calcViewModel, BigDecimal bigDecimal) {
+        // The model argument is ignored; only the value is used.
+        h.b(calcViewModel, "<anonymous parameter 0>");
+        h.b(bigDecimal, "v");
+        androidx.lifecycle.t<MeasuresActionJoined> entryData = this.fragment.getEntryData();
+        // Entry data must already hold an entry; if it is empty the else branch throws
+        // NullPointerException.
+        MeasuresActionJoined measuresActionJoined = (MeasuresActionJoined) this.fragment.getEntryData().a();
+        if (measuresActionJoined != null) {
+            // The weight is stored as a double, so 72.3 becomes the nearest double, not an exact
+            // decimal.
+            entryData.b(MeasuresActionJoined.copy$default(measuresActionJoined, 0L, 0L, null, bigDecimal.doubleValue(), null, null, null, 0, 247, null));
+        } else {
+            h.a();
+            throw null;
+        }
+    }
+}

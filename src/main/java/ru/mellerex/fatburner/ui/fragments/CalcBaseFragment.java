@@ -1,0 +1,175 @@
+package ru.mellerex.fatburner.ui.fragments;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.text.TextWatcher;
+import android.widget.AdapterView;
+
+import androidx.appcompat.app.l;
+import androidx.fragment.app.e_2;
+import androidx.fragment.app.i;
+import androidx.lifecycle.E;
+import androidx.lifecycle.H;
+import app.calc.viewmodel.CalcViewModel;
+import app.calc.viewmodel.CalculatorViewModel;
+import d.e.b.h;
+import java.math.BigDecimal;
+import java.text.NumberFormat;
+import ru.mellerex.fitness.R;
+
+/**
+ * Base for calculator screens: holds the shared view models, a one-decimal number format and a
+ * resumed flag.
+ */
+public abstract class CalcBaseFragment extends e_2 implements AdapterView.OnItemSelectedListener, TextWatcher {
+
+    private final NumberFormat numberFormat;
+
+    protected BigDecimal data;
+
+    private boolean resumed;
+
+    protected CalcViewModel calcModel;
+
+    protected CalculatorViewModel userModel;
+
+    /**
+     * The format uses the default locale and at most one fraction digit, so 72.46 shows as "72.5"
+     * with that locale's decimal separator.
+     */
+    public CalcBaseFragment() {
+        NumberFormat instance = NumberFormat.getInstance();
+        instance.setMaximumFractionDigits(1);
+        numberFormat = instance;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> adapterView) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+    }
+
+    /**
+     * Never returns null: while the field is unset the method ends in a throw, so call only after
+     * c(Bundle) has run.
+     */
+    protected final CalcViewModel getCalcModel() {
+        CalcViewModel calcViewModel = this.calcModel;
+        if (calcViewModel != null) {
+            return calcViewModel;
+        }
+        h.b("calcModel");
+        throw null;
+    }
+
+    protected final BigDecimal getData() {
+        BigDecimal bigDecimal = this.data;
+        if (bigDecimal != null) {
+            return bigDecimal;
+        }
+        h.b("data");
+        throw null;
+    }
+
+    /**
+     * The fragment must be attached; the continue button has no listener, so it only closes the
+     * dialog.
+     */
+    protected final Dialog createErrorDialog() {
+        i activity = o();
+        if (activity == null) {
+            h.a();
+            throw null;
+        }
+        l.a_2 builder = new l.a_2(activity);
+        builder.b(R.string.error_dialog_title);
+        builder.a(R.string.error_dialog_message);
+        builder.c(R.string.continue_label, null);
+        l dialog = builder.a();
+        h.a(dialog, "AlertDialog.Builder(acti…, null)\n        .create()");
+        return dialog;
+    }
+
+    protected final NumberFormat getNumberFormat() {
+        return this.numberFormat;
+    }
+
+    protected final CalculatorViewModel getUserModel() {
+        CalculatorViewModel calculatorViewModel = this.userModel;
+        if (calculatorViewModel != null) {
+            return calculatorViewModel;
+        }
+        h.b("userModel");
+        throw null;
+    }
+
+    protected final boolean isResumed() {
+        return this.resumed;
+    }
+
+    /**
+     * Both models are looked up through the host activity rather than this fragment; without an
+     * activity this ends in a throw.
+     */
+    @Override
+    public void c(Bundle bundle) {
+        super.c(bundle);
+        i activity = o();
+        if (activity == null) {
+            h.a();
+            throw null;
+        }
+        E userViewModel = H.a(activity).a(CalculatorViewModel.class);
+        h.a(userViewModel, "ViewModelProviders.of(ac…et(UserModel::class.java)");
+        this.userModel = (CalculatorViewModel) userViewModel;
+        i calcActivity = o();
+        if (calcActivity == null) {
+            h.a();
+            throw null;
+        }
+        E calcViewModel = H.a(calcActivity).a(CalcViewModel.class);
+        h.a(calcViewModel, "ViewModelProviders.of(ac…et(CalcModel::class.java)");
+        this.calcModel = (CalcViewModel) calcViewModel;
+    }
+
+    protected final void setData(BigDecimal bigDecimal) {
+        h.b(bigDecimal, "<set-?>");
+        this.data = bigDecimal;
+    }
+
+    /**
+     * Subclasses get refreshView after the superclass call has finished.
+     */
+    @Override
+    public void da() {
+        super.da();
+        refreshView();
+    }
+
+    /**
+     * The flag drops before the superclass call and is raised in ga only after it, so it is never
+     * true during either call.
+     */
+    @Override
+    public void fa() {
+        this.resumed = false;
+        super.fa();
+    }
+
+    @Override
+    public void ga() {
+        super.ga();
+        this.resumed = true;
+    }
+
+    /**
+     * Called from da to redraw the screen from the current models.
+     */
+    public abstract void refreshView();
+}

@@ -1,0 +1,13 @@
+package ru.mellerex.fatburner.ui.fragments
+
+import android.view.View
+import ru.mellerex.fitness.MainActivity
+
+internal class CalcResultNavListener(private val fragment: CalcResultFragment) : View.OnClickListener {
+    /**
+     * The cast throws unless the fragment is hosted by MainActivity.
+     */
+    override fun onClick(v: View?) {
+        (fragment.activity as MainActivity).openAppInStore()
+    }
+}

@@ -1,0 +1,18 @@
+package ru.mellerex.fatburner.ui.fragments;
+
+import androidx.lifecycle.Observer;
+import ru.mellerex.fatburner.data.MeasuresActionJoined;
+
+final class DataObserverForwarder<T> implements Observer<MeasuresActionJoined> {
+   final BaseEntryFragment owner;
+
+   DataObserverForwarder(BaseEntryFragment owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public final void onChanged(MeasuresActionJoined value) {
+      // Every emitted value, null included, is passed on unchanged.
+      this.owner.getEntryData().b(value);
+   }
+}

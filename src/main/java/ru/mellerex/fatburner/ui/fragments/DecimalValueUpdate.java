@@ -1,0 +1,29 @@
+package ru.mellerex.fatburner.ui.fragments;
+
+import java.math.BigDecimal;
+
+import ru.mellerex.fatburner.data.Measures;
+
+/**
+ * Returns a copy of a Measures record with one field set to V as text. toString keeps the scale,
+ * so 12.50 is stored as "12.50".
+ */
+final class DecimalValueUpdate extends d.e.b.i<Measures> implements d.e.a.b_2<Measures, Measures> {
+
+    final BigDecimal V;
+
+    DecimalValueUpdate(BigDecimal D) {
+        super(1);
+        V = D;
+    }
+
+    @Override
+    public final Measures a(Measures m) {
+        d.e.b.h.b(m, "it");
+        String vStr;
+        d.e.b.h.a((vStr = V.toString()), "v.toString()");
+        return Measures.copy(m, null, null, 0, 0, null, null, null, null, null, null, null, null, null,
+                null, null, vStr, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, 0, 0, 0, -32769, 127, null);
+    }
+}

@@ -1,0 +1,37 @@
+package ru.mellerex.fatburner.ui.fragments;
+
+import java.util.List;
+
+// Maps a list to a view visibility: visible when it has items, gone otherwise.
+final class EmptyVisibility extends d.e.b.i implements d.e.a.b_2 {
+  public static final EmptyVisibility instance;
+
+  static {
+    EmptyVisibility created = new EmptyVisibility();
+    instance = created;
+  }
+
+  EmptyVisibility() {
+    super(1);
+  }
+
+  /**
+   * Null counts as empty. Returns 0 (View.VISIBLE) for a non-empty list and 8 (View.GONE)
+   * otherwise.
+   */
+  public final int visibilityFor(List<? extends Object> items) {
+    byte visibility;
+    if (items != null && !items.isEmpty()) {
+      visibility = 0;
+    } else {
+      visibility = 8;
+    }
+
+    return visibility;
+  }
+
+  @Override
+  public Object a(Object value) {
+    return visibilityFor((List) value);
+  }
+}

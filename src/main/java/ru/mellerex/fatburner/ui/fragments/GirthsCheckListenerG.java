@@ -1,0 +1,18 @@
+package ru.mellerex.fatburner.ui.fragments;
+
+final class GirthsCheckListenerG implements android.widget.CompoundButton.OnCheckedChangeListener {
+    final ru.mellerex.fatburner.ui.fragments.TrackerGirthsFragment fragment;
+    
+    @java.lang.Override()
+    public final void onCheckedChanged(android.widget.CompoundButton button, boolean checked) {
+        // Calls the line chart's a with null, then stores the checked state as thigh visibility in
+        // settings.
+        fragment.getLineChart().a((b.b.a.a.f.c_2[]) null);
+        fragment.getSettings().setThighShown(checked);
+    }
+    
+    GirthsCheckListenerG(ru.mellerex.fatburner.ui.fragments.TrackerGirthsFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+}

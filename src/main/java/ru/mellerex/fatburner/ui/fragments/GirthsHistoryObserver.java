@@ -1,0 +1,20 @@
+package ru.mellerex.fatburner.ui.fragments;
+
+import java.util.List;
+
+import ru.mellerex.fatburner.data.MeasuresActionJoined;
+
+final class GirthsHistoryObserver<T>
+implements androidx.lifecycle.u {
+    final HistoryGirthsFragment fragment;
+
+    GirthsHistoryObserver( HistoryGirthsFragment fragment ) { this.fragment = fragment; }
+
+    @Override
+    public void a( Object o ) { onListChanged( ( List ) o ); }
+
+    /**
+     * The list is ignored, so any change, empty or not, just restarts the fragment's drawer.
+     */
+    public final void onListChanged( List<MeasuresActionJoined> it ) { fragment.getDrawer().start(); }
+}

@@ -1,0 +1,37 @@
+package ru.mellerex.fatburner.ui.fragments;
+
+import java.util.List;
+
+import d.e.a.b_2;
+import d.e.b.i;
+
+/**
+ * Stateless mapper from a list to a view visibility value; one shared INSTANCE.
+ */
+final class ListVisibilityMapper extends i implements b_2 {
+    public static final ListVisibilityMapper INSTANCE = new ListVisibilityMapper();
+
+    ListVisibilityMapper() {
+        super(1);
+    }
+
+    // VISIBLE for a non-empty list, GONE otherwise
+    public final int invoke(List<? extends Object> list) {
+        // A null list counts as empty: null and [] give 8, [x] gives 0.
+        boolean z = true;
+        if (list != null) {
+            if (!list.isEmpty()) {
+                z = false;
+            }
+            if (!z) {
+                return 0;
+            }
+        }
+        return 8;
+    }
+
+    @Override
+    public Object a(Object o) {
+        return invoke((List) o);
+    }
+}

@@ -1,0 +1,49 @@
+package ru.mellerex.fatburner.ui.fragments;
+
+import android.content.SharedPreferences;
+import android.content.SharedPreferences.Editor;
+
+/**
+ * Returns the editor after staging a write, or null when nothing is staged: either the value is
+ * unchanged, or its type is not String, Integer or Boolean. Nothing is committed here.
+ */
+final class PreferenceEditorUpdate extends d.e.b.i<Editor> implements d.e.a.c_2<String, Object, Editor> {
+   final SharedPreferences preferences;
+   final Editor editor;
+
+   // writes the value only when it differs from the stored one
+   @Override
+   public final Editor a(String key, Object value) {
+      d.e.b.h.b(key, "key");
+      d.e.b.h.b(value, "value");
+      Editor editor;
+      // A missing key reads as "", 0 or false, so writing that value to an absent key stages
+      // nothing.
+      if (value instanceof String) {
+         if (!d.e.b.h.a(this.preferences.getString(key, ""), value)) {
+            editor = this.editor.putString(key, (String) value);
+         } else {
+            editor = null;
+         }
+
+         return editor;
+      } else if (value instanceof Integer) {
+         int stored = this.preferences.getInt(key, 0);
+         if (!((Integer) value instanceof Integer) || stored != ((Number) value).intValue()) {
+            editor = this.editor.putInt(key, ((Number) value).intValue());
+         } else {
+            editor = null;
+         }
+
+         return editor;
+      } else {
+         return value instanceof Boolean ? (!d.e.b.h.a(Boolean.valueOf(this.preferences.getBoolean(key, false)), value) ? this.editor.putBoolean(key, ((Boolean) value).booleanValue()) : null) : null;
+      }
+   }
+
+   PreferenceEditorUpdate(SharedPreferences preferences, Editor editor) {
+      super(2);
+      this.preferences = preferences;
+      this.editor = editor;
+   }
+}

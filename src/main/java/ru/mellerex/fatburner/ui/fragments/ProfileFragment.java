@@ -1,0 +1,209 @@
+package ru.mellerex.fatburner.ui.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatSpinner;
+
+import com.google.android.material.textfield.TextInputEditTextFixed;
+
+import java.math.BigDecimal;
+import java.util.HashMap;
+
+import d.e.b.h;
+import ru.mellerex.fitness.R;
+import ru.mellerex.fitness.ViewIds;
+import ru.mellerex.utils.HealthUtilsKt;
+
+/**
+ * Profile form that binds every body-measure input and shows the calculator model's stored values.
+ */
+public final class ProfileFragment extends BodyInputFragment {
+    private HashMap _$_findViewCache;
+
+    @Override
+    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        h.b(layoutInflater, "inflater");
+        // attachToRoot is false: the view is returned to the caller, not added to viewGroup here.
+        View inflate = layoutInflater.inflate(R.layout.profile_fragment, viewGroup, false);
+        h.a((Object) inflate, "result");
+        TextInputEditTextFixed textInputEditTextFixed = (TextInputEditTextFixed) inflate.findViewById(ViewIds.heightInput);
+        h.a((Object) textInputEditTextFixed, "result.heightInput");
+        // Height, weight and every girth and fold input go through the shared helpers with their
+        // default hint and setter.
+        BodyInputFragment.useHeightInput$default(this, textInputEditTextFixed, null, null, 6, null);
+        TextInputEditTextFixed textInputEditTextFixed2 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.weightInput);
+        h.a((Object) textInputEditTextFixed2, "result.weightInput");
+        BodyInputFragment.useWeightInput$default(this, textInputEditTextFixed2, null, null, 6, null);
+        TextInputEditTextFixed textInputEditTextFixed3 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.ageInput);
+        h.a((Object) textInputEditTextFixed3, "result.ageInput");
+        // Age and sex are only stored on the fragment here; refreshState fills them and their
+        // listeners come from the base class.
+        setAgeInput(textInputEditTextFixed3);
+        AppCompatSpinner appCompatSpinner = (AppCompatSpinner) inflate.findViewById(ViewIds.sexInput);
+        h.a((Object) appCompatSpinner, "result.sexInput");
+        setSexInput(appCompatSpinner);
+        TextInputEditTextFixed textInputEditTextFixed4 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.circWristInput);
+        h.a((Object) textInputEditTextFixed4, "result.circWristInput");
+        BodyInputFragment.useCircWristInput$default(this, textInputEditTextFixed4, null, null, 6, null);
+        TextInputEditTextFixed textInputEditTextFixed5 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.circForearmMaxInput);
+        h.a((Object) textInputEditTextFixed5, "result.circForearmMaxInput");
+        BodyInputFragment.useCircForearmMaxInput$default(this, textInputEditTextFixed5, null, null, 6, null);
+        TextInputEditTextFixed textInputEditTextFixed6 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.circShoulderMaxInput);
+        h.a((Object) textInputEditTextFixed6, "result.circShoulderMaxInput");
+        BodyInputFragment.useCircShoulderMaxInput$default(this, textInputEditTextFixed6, null, null, 6, null);
+        TextInputEditTextFixed textInputEditTextFixed7 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.circShoulderTopInput);
+        h.a((Object) textInputEditTextFixed7, "result.circShoulderTopInput");
+        BodyInputFragment.useCircShoulderTopInput$default(this, textInputEditTextFixed7, null, null, 6, null);
+        TextInputEditTextFixed textInputEditTextFixed8 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.circNeckInput);
+        h.a((Object) textInputEditTextFixed8, "result.circNeckInput");
+        BodyInputFragment.useCircNeckInput$default(this, textInputEditTextFixed8, null, null, 6, null);
+        TextInputEditTextFixed textInputEditTextFixed9 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.circChestMaxInput);
+        h.a((Object) textInputEditTextFixed9, "result.circChestMaxInput");
+        BodyInputFragment.useCircChestMaxInput$default(this, textInputEditTextFixed9, null, null, 6, null);
+        TextInputEditTextFixed textInputEditTextFixed10 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.circWaistInput);
+        h.a((Object) textInputEditTextFixed10, "result.circWaistInput");
+        BodyInputFragment.useCircWaistInput$default(this, textInputEditTextFixed10, null, null, 6, null);
+        TextInputEditTextFixed textInputEditTextFixed11 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.circButtocksInput);
+        h.a((Object) textInputEditTextFixed11, "result.circButtocksInput");
+        BodyInputFragment.useCircButtocksInput$default(this, textInputEditTextFixed11, null, null, 6, null);
+        TextInputEditTextFixed textInputEditTextFixed12 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.circHipTopInput);
+        h.a((Object) textInputEditTextFixed12, "result.circHipTopInput");
+        BodyInputFragment.useCircHipTopInput$default(this, textInputEditTextFixed12, null, null, 6, null);
+        TextInputEditTextFixed textInputEditTextFixed13 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.circShinInput);
+        h.a((Object) textInputEditTextFixed13, "result.circShinInput");
+        BodyInputFragment.useCircShinInput$default(this, textInputEditTextFixed13, null, null, 6, null);
+        TextInputEditTextFixed textInputEditTextFixed14 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.circAnkleInput);
+        h.a((Object) textInputEditTextFixed14, "result.circAnkleInput");
+        BodyInputFragment.useCircAnkleInput$default(this, textInputEditTextFixed14, null, null, 6, null);
+        TextInputEditTextFixed textInputEditTextFixed15 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.foldChestInput);
+        h.a((Object) textInputEditTextFixed15, "result.foldChestInput");
+        BodyInputFragment.useFoldChestInput$default(this, textInputEditTextFixed15, null, null, 6, null);
+        TextInputEditTextFixed textInputEditTextFixed16 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.foldAxillaInput);
+        h.a((Object) textInputEditTextFixed16, "result.foldAxillaInput");
+        BodyInputFragment.useFoldAxillaInput$default(this, textInputEditTextFixed16, null, null, 6, null);
+        TextInputEditTextFixed textInputEditTextFixed17 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.foldBicepsInput);
+        h.a((Object) textInputEditTextFixed17, "result.foldBicepsInput");
+        BodyInputFragment.useFoldBicepsInput$default(this, textInputEditTextFixed17, null, null, 6, null);
+        TextInputEditTextFixed textInputEditTextFixed18 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.foldAbdomenInput);
+        h.a((Object) textInputEditTextFixed18, "result.foldAbdomenInput");
+        BodyInputFragment.useFoldAbdomenInput$default(this, textInputEditTextFixed18, null, null, 6, null);
+        TextInputEditTextFixed textInputEditTextFixed19 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.foldSuprailiacInput);
+        h.a((Object) textInputEditTextFixed19, "result.foldSuprailiacInput");
+        BodyInputFragment.useFoldSuprailiacInput$default(this, textInputEditTextFixed19, null, null, 6, null);
+        TextInputEditTextFixed textInputEditTextFixed20 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.foldThighInput);
+        h.a((Object) textInputEditTextFixed20, "result.foldThighInput");
+        BodyInputFragment.useFoldThighInput$default(this, textInputEditTextFixed20, null, null, 6, null);
+        TextInputEditTextFixed textInputEditTextFixed21 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.foldCalfInput);
+        h.a((Object) textInputEditTextFixed21, "result.foldCalfInput");
+        BodyInputFragment.useFoldCalfInput$default(this, textInputEditTextFixed21, null, null, 6, null);
+        TextInputEditTextFixed textInputEditTextFixed22 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.foldSubscapularInput);
+        h.a((Object) textInputEditTextFixed22, "result.foldSubscapularInput");
+        BodyInputFragment.useFoldSubscapularInput$default(this, textInputEditTextFixed22, null, null, 6, null);
+        TextInputEditTextFixed textInputEditTextFixed23 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.foldTricepsInput);
+        h.a((Object) textInputEditTextFixed23, "result.foldTricepsInput");
+        BodyInputFragment.useFoldTricepsInput$default(this, textInputEditTextFixed23, null, null, 6, null);
+        return inflate;
+    }
+
+    @Override
+    public void da() {
+        // Cached views belong to the inflated layout; clearing the cache afterwards makes
+        // findCachedView look them up again in the next layout.
+        super.da();
+        clearCache();
+    }
+
+    @Override
+    public void refreshState() {
+        // Each field is refilled from the model, so this must run after the inputs are bound in
+        // a().
+        showLengthValue(getHeightInput(), (BigDecimal) getCalcModel().getHeight().a());
+        showMassValue(getWeightInput(), (BigDecimal) getCalcModel().getWeight().a());
+        // A null or 0 age gives an empty field; 34 gives "34".
+        Integer num = (Integer) getCalcModel().getAge().a();
+        // The age is shown only when it is positive
+        boolean z = num != null && num.intValue() > 0;
+        HealthUtilsKt.setTextSilently(getAgeInput(), z ? String.valueOf(getCalcModel().getAge().a()) : "", getAgeWatcher());
+        HealthUtilsKt.setPositionSilently(getSexInput(), getSexIndex(), getSexListener());
+        showLengthValue(getCircWristInput(), (BigDecimal) getCalcModel().getCircWrist().a());
+        showLengthValue(getCircForearmMaxInput(), (BigDecimal) getCalcModel().getCircForearmMax().a());
+        showLengthValue(getCircShoulderMaxInput(), (BigDecimal) getCalcModel().getCircShoulderMax().a());
+        showLengthValue(getCircShoulderTopInput(), (BigDecimal) getCalcModel().getCircShoulderTop().a());
+        showLengthValue(getCircNeckInput(), (BigDecimal) getCalcModel().getCircNeck().a());
+        showLengthValue(getCircChestMaxInput(), (BigDecimal) getCalcModel().getCircChestMax().a());
+        showLengthValue(getCircWaistInput(), (BigDecimal) getCalcModel().getCircWaist().a());
+        showLengthValue(getCircButtocksInput(), (BigDecimal) getCalcModel().getCircButtocks().a());
+        showLengthValue(getCircHipTopInput(), (BigDecimal) getCalcModel().getCircHipTop().a());
+        showLengthValue(getCircShinInput(), (BigDecimal) getCalcModel().getCircShin().a());
+        showLengthValue(getCircAnkleInput(), (BigDecimal) getCalcModel().getCircAnkle().a());
+        showLengthValue(getFoldChestInput(), (BigDecimal) getCalcModel().getFoldChest().a());
+        showLengthValue(getFoldAxillaInput(), (BigDecimal) getCalcModel().getFoldAxilla().a());
+        showLengthValue(getFoldBicepsInput(), (BigDecimal) getCalcModel().getFoldBiceps().a());
+        showLengthValue(getFoldAbdomenInput(), (BigDecimal) getCalcModel().getFoldAbdomen().a());
+        showLengthValue(getFoldSuprailiacInput(), (BigDecimal) getCalcModel().getFoldSuprailiac().a());
+        showLengthValue(getFoldThighInput(), (BigDecimal) getCalcModel().getFoldThigh().a());
+        showLengthValue(getFoldCalfInput(), (BigDecimal) getCalcModel().getFoldCalf().a());
+        showLengthValue(getFoldSubscapularInput(), (BigDecimal) getCalcModel().getFoldSubscapular().a());
+        showLengthValue(getFoldTricepsInput(), (BigDecimal) getCalcModel().getFoldTriceps().a());
+        // Looked up through the cache; if no view is present yet the visibility update is skipped.
+        ImageView imageView = (AppCompatImageView) findCachedView(ViewIds.femaleImg);
+        if (imageView != null) {
+            int i = 0;
+            // Female image: visible (0) for positions 0 and 1, gone (8) for 2 and above.
+            if (getSexInput().getSelectedItemPosition() >= 2) {
+                i = 8;
+            }
+            imageView.setVisibility(i);
+        }
+        ImageView imageView2 = (AppCompatImageView) findCachedView(ViewIds.maleImg);
+        if (imageView2 != null) {
+            int i2 = 8;
+            // Male image: visible only at position 2, so at position 3 or later both images are
+            // hidden.
+            if (getSexInput().getSelectedItemPosition() == 2) {
+                i2 = 0;
+            }
+            imageView2.setVisibility(i2);
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+    }
+
+    @Override
+    public void clearCache() {
+        HashMap hashMap = this._$_findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    /**
+     * Caches views by id so repeated refreshes don't search the tree each time.
+     */
+    public View findCachedView(int i) {
+        if (this._$_findViewCache == null) {
+            // Created lazily on the first lookup.
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            View view2 = Q();
+            // With no root view, null is returned and nothing is cached.
+            if (view2 == null) {
+                return null;
+            }
+            view = view2.findViewById(i);
+            // A null result is stored too, but get returns null for it, so that id is looked up
+            // again next time.
+            this._$_findViewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+}

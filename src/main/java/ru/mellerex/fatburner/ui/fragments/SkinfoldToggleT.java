@@ -1,0 +1,24 @@
+package ru.mellerex.fatburner.ui.fragments;
+
+import android.widget.CompoundButton;
+
+import b.b.a.a.f.c_2;
+
+/**
+ * Turning the T skinfold on or off updates the skinfolds model.
+ */
+final class SkinfoldToggleT
+        implements CompoundButton.OnCheckedChangeListener {
+    final TrackerSkinfoldsFragment fragment;
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        // The chart call with a null array runs before the model change.
+        fragment.getLineChart().a((c_2[]) null);
+        fragment.getSkinfoldsModel().setSkinfoldT(isChecked);
+    }
+
+    SkinfoldToggleT(TrackerSkinfoldsFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,17 @@
+package ru.mellerex.fatburner.ui.fragments;
+
+import android.widget.CompoundButton;
+
+final class SkinfoldsTrackingToggleListener implements CompoundButton.OnCheckedChangeListener {
+    final TrackerSkinfoldsFragment fragment;
+
+    SkinfoldsTrackingToggleListener(TrackerSkinfoldsFragment trackerSkinfoldsFragment) {
+        fragment = trackerSkinfoldsFragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        fragment.getChart().a((b.b.a.a.f.c_2[]) null);
+        fragment.getUserModel().setSkinfoldsTracking(isChecked);
+    }
+}

@@ -1,0 +1,196 @@
+package ru.mellerex.fatburner.ui.fragments;
+
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.google.android.material.button.MaterialButton;
+
+import java.util.HashMap;
+
+import app.history.ui.CalcAdapter;
+import app.history.ui.TrackerAdapter;
+import app.calc.viewmodel.CalculatorViewModel;
+import ru.mellerex.fatburner.data.Profile;
+import ru.mellerex.fitness.R;
+import ru.mellerex.fitness.ViewIds;
+import ru.mellerex.utils.HealthUtilsKt;
+
+/**
+ * Screen with the calculator and tracker lists; each list gets one or two grid columns depending
+ * on screen width.
+ */
+public final class StartFragment extends androidx.fragment.app.h {
+
+    private RecyclerView calcsList;
+    private RecyclerView trackersList;
+    private TrackerAdapter trackersListAdapter;
+    private CalcAdapter calcsListAdapter;
+
+    private HashMap viewCache;
+
+    private CalculatorViewModel userModel;
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        d.e.b.h.b(inflater, "inflater");
+
+        View result = inflater.inflate(R.layout.start_fragment, container, false);
+
+        Resources resources = J();
+        d.e.b.h.a((Object) resources, "resources");
+        DisplayMetrics m = resources.getDisplayMetrics();
+        // The screen size class of the width in dp decides how many grid columns fit
+        int scr = HealthUtilsKt.screenSizeFor(m.widthPixels / m.density).getSize();
+
+        d.e.b.h.a((Object) result, "result");
+
+        RecyclerView calcsList = (RecyclerView) result.findViewById(ViewIds.calcs);
+        d.e.b.h.a((Object) calcsList, "result.calcs");
+        this.calcsList = calcsList;
+        calcsList.setHasFixedSize(false);
+        // A size class below 8 gives one column, otherwise two. Trackers use a higher threshold of
+        // 12, so a mid-size screen can show calculators in two columns and trackers in one.
+        this.calcsList.setLayoutManager(new StaggeredGridLayoutManager(scr < 8 ? 1 : 2, 1));
+        RecyclerView recyclerView = this.calcsList;
+        //noinspection ConstantConditions
+        CalcAdapter calcsListAdapter = this.calcsListAdapter;
+        recyclerView.setAdapter(calcsListAdapter);
+
+        RecyclerView trackersList = (RecyclerView) result.findViewById(ViewIds.trackers);
+        d.e.b.h.a((Object) trackersList, "result.trackers");
+        this.trackersList = trackersList;
+        trackersList.setHasFixedSize(false);
+        this.trackersList.setLayoutManager(new StaggeredGridLayoutManager(scr < 12 ? 1 : 2, 1));
+        RecyclerView recyclerView2 = this.trackersList;
+        //noinspection ConstantConditions
+        recyclerView2.setAdapter(trackersListAdapter);
+
+        MaterialButton allTrackersButton = (MaterialButton) result.findViewById(ViewIds.allTrackersButton);
+        allTrackersButton.setOnClickListener(new AllTrackersClickListener(this));
+
+        return result;
+    }
+
+    @Override
+    public void a(Menu menu, MenuInflater inflater) {
+        d.e.b.h.b(menu, "menu");
+        d.e.b.h.b(inflater, "inflater");
+        inflater.inflate(R.menu.appbar_menu, menu);
+        super.a(menu, inflater);
+    }
+
+    @Override
+    public boolean b(MenuItem item) {
+        d.e.b.h.b(item, "item");
+        if (item.getItemId() == R.id.menu_share) {
+            Intent intent = new Intent();
+            intent.setAction("android.intent.action.SEND");
+            intent.putExtra("android.intent.extra.TEXT", J().getText(R.string.share_app_text));
+            intent.setType(Intent.normalizeMimeType("text/plain"));
+            a(Intent.createChooser(intent, J().getText(R.string.share_app_title)));
+            return true;
+        }
+        return a.n.b.g.a(item, NavHostFragment.b(this));
+    }
+
+    @Override
+    public void c(Bundle savedInstanceState) {
+        super.c(savedInstanceState);
+        androidx.fragment.app.i context = this.o();
+        // A null context makes c fail at once, so the view model is never obtained without one.
+        if (context == null) {
+            d.e.b.h.a();
+            throw null;
+        }
+
+        CalculatorViewModel userModel = (CalculatorViewModel) androidx
+                .lifecycle.H.a(context)
+                .a(CalculatorViewModel.class);
+        d.e.b.h.a((Object) userModel, "ViewModelProviders.of(ac…et(UserModel::class.java)");
+        this.userModel = userModel;
+
+        CalculatorViewModel calculatorViewModel = this.userModel;
+        if (calculatorViewModel == null) {
+            d.e.b.h.b("userModel");
+            throw null;
+        }
+        calculatorViewModel.getStateLive().a(this, new UserDataObserver(this));
+
+        this.trackersListAdapter = new TrackerAdapter(this, 2);
+
+        CalculatorViewModel calculatorViewModel2 = this.userModel;
+        if (calculatorViewModel2 == null) {
+            d.e.b.h.b("userModel");
+            throw null;
+        }
+
+        // Read before the calculator adapter is built, because the adapter takes it as a
+        // constructor argument.
+        boolean isLimited = calculatorViewModel2.hasRemainingSteps();
+
+        CalculatorViewModel calculatorViewModel3 = this.userModel;
+        if (calculatorViewModel3 == null) {
+            d.e.b.h.b("userModel");
+            throw null;
+        }
+
+        // Current value only; while no profile is loaded this is null and the adapter gets null
+        // states.
+        Profile data = (Profile) calculatorViewModel3.getStateLive().a();
+        this.calcsListAdapter = new CalcAdapter(this, isLimited, data == null ? null : data.getCalcsStates());
+
+        g(true);
+    }
+
+    @Override
+    public void da() {
+        super.da();
+        // Drops cached views once da runs, so no stale view outlives the fragment's view.
+        clearViewCache();
+    }
+
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    /**
+     * Throws if called before the calculator list has been set.
+     */
+    public static final RecyclerView getCalcsList(StartFragment fragment) {
+        RecyclerView calcsList = fragment.calcsList;
+        if (calcsList == null) {
+            d.e.b.h.b("calcsList");
+            throw null;
+        }
+
+        return calcsList;
+    }
+    /**
+     * Throws if called before c has set the view model.
+     */
+    public static final CalculatorViewModel getUserModel(StartFragment fragment) {
+        CalculatorViewModel result = fragment.userModel;
+
+        if (result == null) {
+            d.e.b.h.b("userModel");
+            throw null;
+        }
+
+        return result;
+    }
+}

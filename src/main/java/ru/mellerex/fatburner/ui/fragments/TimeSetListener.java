@@ -1,0 +1,43 @@
+package ru.mellerex.fatburner.ui.fragments;
+
+import android.app.TimePickerDialog;
+import android.widget.TimePicker;
+
+import ru.mellerex.fatburner.data.MeasuresActionJoined;
+
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+
+/**
+ * Обработчик выбора времени записи
+ */
+final class TimeSetListener implements TimePickerDialog.OnTimeSetListener {
+
+    final TimePickerTouchListener owner;
+
+    TimeSetListener(TimePickerTouchListener owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * The date comes from the shared calendar, which TimePickerTouchListener set to the entry's
+     * timestamp on touch. Only the hour and minute change, and a copy of the entry gets the new
+     * time.
+     */
+    @Override
+    public final void onTimeSet(TimePicker timePicker, int hr, int min) {
+        androidx.lifecycle.t<MeasuresActionJoined> liveData = owner.owner.getEntryData();
+        MeasuresActionJoined data = owner.owner.getEntryData().a();
+        if (data == null) {
+            d.e.b.h.a();
+        }
+        final MeasuresActionJoined oldValue = data;
+
+        GregorianCalendar inputCalendar = owner.owner.getCalendar2();
+        inputCalendar.set(Calendar.HOUR_OF_DAY, hr);
+        inputCalendar.set(Calendar.MINUTE, min);
+
+        liveData.b(MeasuresActionJoined.copy(oldValue, 0L, inputCalendar.getTimeInMillis(),
+                  null, 0.0, null, null, null, 0, 253, null));
+    }
+}

@@ -1,0 +1,28 @@
+package ru.mellerex.fatburner.ui.fragments;
+
+import android.view.View;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import d.e.b.h;
+import ru.mellerex.fitness.R;
+import ru.mellerex.utils.HealthUtilsKt;
+
+/**
+ * Opens the girths history screen from the girths tracker.
+ */
+final class TrackerGirthsHistoryClick implements View.OnClickListener {
+    final TrackerGirthsFragment fragment;
+
+    TrackerGirthsHistoryClick(TrackerGirthsFragment trackerGirthsFragment) {
+        this.fragment = trackerGirthsFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        a.n.g navController = NavHostFragment.findNavController(this.fragment);
+        h.a(navController, "NavHostFragment.findNavController(this)");
+        // The action id must be defined on the current destination of this fragment's nav graph.
+        HealthUtilsKt.safeNavigate$default(navController, R.id.action_girths_tracker_to_girths_history, null, 2, null);
+    }
+}

@@ -1,0 +1,19 @@
+package ru.mellerex.fatburner.ui.fragments;
+
+import android.widget.CompoundButton;
+
+final class TrackerSkinfoldsSwitchListener implements CompoundButton.OnCheckedChangeListener {
+    final /* synthetic */ TrackerSkinfoldsFragment $receiver;
+
+    TrackerSkinfoldsSwitchListener(TrackerSkinfoldsFragment $receiver) {
+        this.$receiver = $receiver;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
+        // The filter panel gets a null array first, and only then is the axilla-tracked flag
+        // saved.
+        this.$receiver.getFilterPanel().a((b.b.a.a.f.c_2[]) null);
+        this.$receiver.getUserModel().setAxillaTracked(checked);
+    }
+}

@@ -1,0 +1,37 @@
+package ru.mellerex.fatburner.ui.fragments;
+
+import androidx.fragment.app.n;
+
+import d.e.a.a_2;
+import d.e.b.i;
+import d.s;
+import ru.mellerex.fatburner.data.MeasureDialogData;
+import ru.mellerex.fitness.R;
+
+final class WeightGoalAction extends i implements a_2 {
+    final TrackerWeightFragment this$0;
+
+    WeightGoalAction(TrackerWeightFragment trackerWeightFragment) {
+        super(0);
+        this.this$0 = trackerWeightFragment;
+    }
+
+    @Override // d.e.a.a_2
+    public Object c() {
+        saveGoalWeight();
+        return s.a;
+    }
+
+    /**
+     * The dialog data goes into the tracker model before the dialog is shown. It carries the
+     * current goal weight and PersistValueFn as the save callback.
+     */
+    public final void saveGoalWeight() {
+        this.this$0.getTrackerModel().setDialogData(new MeasureDialogData(R.string.tracking_goal_weight, null, this.this$0.getSettingsModel().getGoalWeight(), new PersistValueFn(this)));
+        n it = this.this$0.A();
+        // When A() returns null, no dialog appears, but the dialog data set above stays in place.
+        if (it != null) {
+            new WeightInputDialogFragment().a(it, "DialogWeightSet");
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package ru.mellerex.fatburner.ui.fragments;
+
+import android.view.View;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import a.n.g;
+import d.e.b.h;
+import ru.mellerex.fitness.R;
+import ru.mellerex.utils.HealthUtilsKt;
+
+final class WeightHistoryClickListener implements View.OnClickListener {
+    final TrackerWeightFragment fragment;
+
+    WeightHistoryClickListener(TrackerWeightFragment trackerWeightFragment) {
+        this.fragment = trackerWeightFragment;
+    }
+
+    /**
+     * Opens the weight history through safeNavigate$default instead of calling the controller
+     * directly. Mask 2 lets the helper supply a default for one optional parameter.
+     */
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View it) {
+        g navController = NavHostFragment.b(this.fragment);
+        h.a((Object) navController, "NavHostFragment.findNavController(this)");
+        HealthUtilsKt.safeNavigate$default(navController, R.id.action_weight_tracker_to_weight_history, null, 2, null);
+    }
+}

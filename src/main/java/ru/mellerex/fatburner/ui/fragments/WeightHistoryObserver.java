@@ -1,0 +1,25 @@
+package ru.mellerex.fatburner.ui.fragments;
+
+import java.util.List;
+
+import ru.mellerex.fatburner.data.MeasuresActionJoined;
+
+final class WeightHistoryObserver<T> implements androidx.lifecycle.u {
+    final HistoryWeightFragment fragment;
+
+    WeightHistoryObserver(HistoryWeightFragment weightFragment) {
+        fragment = weightFragment;
+    }
+
+    @Override
+    public void a(Object o) {
+        onListChanged((List) o);
+    }
+
+    /**
+     * The list is ignored, so any change, empty or not, just restarts the fragment's drawer.
+     */
+    public final void onListChanged(List<MeasuresActionJoined> list) {
+        fragment.getDrawer().start();
+    }
+}

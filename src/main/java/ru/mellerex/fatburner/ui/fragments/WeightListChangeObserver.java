@@ -1,0 +1,25 @@
+package ru.mellerex.fatburner.ui.fragments;
+
+import androidx.lifecycle.u;
+
+import java.util.List;
+
+import d.e.b.h;
+
+final class WeightListChangeObserver<T> implements u<List<? extends Object>> {
+    final TrackerWeightFragment this$0;
+
+    WeightListChangeObserver(TrackerWeightFragment trackerWeightFragment) {
+        this.this$0 = trackerWeightFragment;
+    }
+
+    /**
+     * Feeds setObjects, whereas WeightListObserver on the same fragment type feeds setItems.
+     */
+    @Override // androidx.lifecycle.u
+    public final void a(List<? extends Object> it) {
+        BaseChartFragment baseChartFragment = this.this$0;
+        h.a((Object) it, "it");
+        baseChartFragment.setObjects(it);
+    }
+}

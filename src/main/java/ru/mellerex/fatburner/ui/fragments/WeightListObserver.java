@@ -1,0 +1,31 @@
+package ru.mellerex.fatburner.ui.fragments;
+
+import androidx.lifecycle.u;
+
+import java.util.List;
+
+import d.e.b.h;
+import ru.mellerex.fatburner.data.MeasuresActionJoined;
+
+final class WeightListObserver<T> implements u {
+    final TrackerWeightFragment this$0;
+
+    WeightListObserver(TrackerWeightFragment trackerWeightFragment) {
+        this.this$0 = trackerWeightFragment;
+    }
+
+    /**
+     * Untyped entry point. The cast throws ClassCastException for anything that is not a List; the
+     * typed overload hands the list to setItems.
+     */
+    @Override // androidx.lifecycle.u
+    public void a(Object it) {
+        a((List) it);
+    }
+
+    public final void a(List<MeasuresActionJoined> it) {
+        BaseChartFragment baseChartFragment = this.this$0;
+        h.a((Object) it, "it");
+        baseChartFragment.setItems(it);
+    }
+}

@@ -1,0 +1,19 @@
+package ru.mellerex.fitness;
+
+import android.content.DialogInterface;
+
+/**
+ * Any button of this dialog shows the rewarded ad.
+ */
+final class ResetDialogListener implements DialogInterface.OnClickListener {
+    final MainActivity activity;
+
+    ResetDialogListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        this.activity.showRewardedAd();
+    }
+}
