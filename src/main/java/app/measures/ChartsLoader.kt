@@ -1,8 +1,8 @@
 package app.measures
 
 import app.calc.viewmodel.CalcViewModel
-import com.github.mikephil.charting.data.BarEntry
-import com.github.mikephil.charting.data.Entry
+import b.b.a.a.d.c_2 as BarEntry
+import b.b.a.a.d.k as Entry
 import kotlin.jvm.internal.Ref
 import kotlin.math.max
 import kotlinx.coroutines.CoroutineScope

@@ -1,6 +1,6 @@
 package app.measures
 
-import com.github.mikephil.charting.data.BarEntry
+import b.b.a.a.d.c_2 as BarEntry
 import ru.mellerex.fatburner.data.DataTrackerBarChart
 
 internal suspend fun loadWeightBarChart(

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.components.MarkerView;
-import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.highlight.Highlight;
+import b.b.a.a.d.k;
+import b.b.a.a.f.c_2;
 import com.github.mikephil.charting.utils.MPPointF;
 
 import kotlin.Lazy;
@@ -21,7 +21,7 @@ import ru.mellerex.fitness.R;
  */
 public final class ChartMarkerView extends MarkerView
 {
-    private final Function2<Entry, Highlight, Pair<String, String>> formatter;
+    private final Function2<k, c_2, Pair<String, String>> formatter;
 
     /**
      * One point is reused by every getOffset call to avoid an allocation per draw. Callers must
@@ -34,10 +34,10 @@ public final class ChartMarkerView extends MarkerView
     private final Lazy<TextView> desc;
 
     @SuppressWarnings("unchecked")
-    public ChartMarkerView(Context context, Function2<? super Entry, ? super Highlight, Pair<String, String>> formatter)
+    public ChartMarkerView(Context context, Function2<? super k, ? super c_2, Pair<String, String>> formatter)
     {
         super(context, R.layout.chart_marker);
-        this.formatter = (Function2<Entry, Highlight, Pair<String, String>>) formatter;
+        this.formatter = (Function2<k, c_2, Pair<String, String>>) formatter;
         offsetCache = new MPPointF();
         label = LazyKt.lazy(new MarkerLabelProvider(this));
         desc = LazyKt.lazy(new MarkerDescProvider(this));
@@ -54,7 +54,7 @@ public final class ChartMarkerView extends MarkerView
     }
 
     @Override
-    public void refreshContent(Entry e, Highlight highlight)
+    public void refreshContent(k e, c_2 highlight)
     {
         Pair<String, String> texts = formatter.invoke(e, highlight);
 

@@ -12,12 +12,12 @@ public final class AddMeasureFoldsMigration extends Migration {
 
     @Override
     public void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
-        Intrinsics.b(supportSQLiteDatabase, "database");
+        Intrinsics.checkParameterIsNotNull(supportSQLiteDatabase, "database");
         // Same pattern for two more fold columns. The NOT NULL default gives existing measures
         // rows a value.
         Iterator it = d.a.g.a(new String[]{"foldCalf", "foldLowerback"}).iterator();
         while (it.hasNext()) {
-            supportSQLiteDatabase.a("ALTER TABLE measures ADD COLUMN " + ((String) it.next()) + " TEXT NOT NULL DEFAULT 0");
+            supportSQLiteDatabase.execSQL("ALTER TABLE measures ADD COLUMN " + ((String) it.next()) + " TEXT NOT NULL DEFAULT 0");
         }
     }
 }

@@ -12,12 +12,12 @@ public final class AddProfileColumnsMigration extends Migration {
 
     @Override
     public void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
-        Intrinsics.b(supportSQLiteDatabase, "database");
+        Intrinsics.checkParameterIsNotNull(supportSQLiteDatabase, "database");
         // Existing profile rows receive 0 for isPaid, level and itemsAmount, because NOT NULL on
         // an added column requires that default.
         Iterator it = d.a.g.a(new String[]{"isPaid", "level", "itemsAmount"}).iterator();
         while (it.hasNext()) {
-            supportSQLiteDatabase.a("ALTER TABLE profile ADD COLUMN " + ((String) it.next()) + " INT NOT NULL DEFAULT 0");
+            supportSQLiteDatabase.execSQL("ALTER TABLE profile ADD COLUMN " + ((String) it.next()) + " INT NOT NULL DEFAULT 0");
         }
     }
 }

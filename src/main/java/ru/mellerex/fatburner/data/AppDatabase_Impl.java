@@ -2,10 +2,13 @@ package ru.mellerex.fatburner.data;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Set;
 
 public final class AppDatabase_Impl extends AppDatabase {
@@ -28,6 +31,23 @@ public final class AppDatabase_Impl extends AppDatabase {
         _builder.callback(_openCallback);
         SupportSQLiteOpenHelper.Configuration _config = _builder.build();
         return config.sqliteOpenHelperFactory.create(_config);
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+            _db.execSQL("DELETE FROM `profile`");
+            _db.execSQL("DELETE FROM `measures`");
+            _db.execSQL("DELETE FROM `measures_items`");
+            _db.execSQL("DELETE FROM `measures_history`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+        }
     }
 
     @Override
@@ -97,5 +117,18 @@ public final class AppDatabase_Impl extends AppDatabase {
                 return measureSummaryDao;
             }
         }
+    }
+
+    // RoomDatabase's protected state, for AppDatabaseOpenCallback, which lives outside this class.
+    List<? extends RoomDatabase.Callback> callbacks() {
+        return mCallbacks;
+    }
+
+    void setDatabase(SupportSQLiteDatabase db) {
+        mDatabase = db;
+    }
+
+    void initInvalidationTracker(SupportSQLiteDatabase db) {
+        internalInitInvalidationTracker(db);
     }
 }

@@ -22,12 +22,12 @@ public final class HistoryItemStrings {
      * property name before assignment.
      */
     public HistoryItemStrings(String title, String value, String date, String time, String params, String comment, Integer color) {
-        Intrinsics.b(title, "title");
-        Intrinsics.b(value, "value");
-        Intrinsics.b(date, "date");
-        Intrinsics.b(time, "time");
-        Intrinsics.b(params, "params");
-        Intrinsics.b(comment, "comment");
+        Intrinsics.checkParameterIsNotNull(title, "title");
+        Intrinsics.checkParameterIsNotNull(value, "value");
+        Intrinsics.checkParameterIsNotNull(date, "date");
+        Intrinsics.checkParameterIsNotNull(time, "time");
+        Intrinsics.checkParameterIsNotNull(params, "params");
+        Intrinsics.checkParameterIsNotNull(comment, "comment");
         this.title = title;
         this.value = value;
         this.date = date;
@@ -84,12 +84,12 @@ public final class HistoryItemStrings {
     }
 
     public final HistoryItemStrings copy(String _title, String _value, String _date, String _time, String _params, String _comment, Integer _color) {
-        Intrinsics.b(_title, "title");
-        Intrinsics.b(_value, "value");
-        Intrinsics.b(_date, "date");
-        Intrinsics.b(_time, "time");
-        Intrinsics.b(_params, "params");
-        Intrinsics.b(_comment, "comment");
+        Intrinsics.checkParameterIsNotNull(_title, "title");
+        Intrinsics.checkParameterIsNotNull(_value, "value");
+        Intrinsics.checkParameterIsNotNull(_date, "date");
+        Intrinsics.checkParameterIsNotNull(_time, "time");
+        Intrinsics.checkParameterIsNotNull(_params, "params");
+        Intrinsics.checkParameterIsNotNull(_comment, "comment");
         return new HistoryItemStrings(_title, _value, _date, _time, _params, _comment, _color);
     }
 
@@ -98,7 +98,7 @@ public final class HistoryItemStrings {
         if (this != obj) {
             if (obj instanceof HistoryItemStrings) {
                 HistoryItemStrings historyItemStrings = (HistoryItemStrings) obj;
-                if (Intrinsics.a((Object) this.title, (Object) historyItemStrings.title) && Intrinsics.a((Object) this.value, (Object) historyItemStrings.value) && Intrinsics.a((Object) this.date, (Object) historyItemStrings.date) && Intrinsics.a((Object) this.time, (Object) historyItemStrings.time) && Intrinsics.a((Object) this.params, (Object) historyItemStrings.params) && Intrinsics.a((Object) this.comment, (Object) historyItemStrings.comment) && Intrinsics.a(this.color, historyItemStrings.color)) {
+                if (Intrinsics.areEqual((Object) this.title, (Object) historyItemStrings.title) && Intrinsics.areEqual((Object) this.value, (Object) historyItemStrings.value) && Intrinsics.areEqual((Object) this.date, (Object) historyItemStrings.date) && Intrinsics.areEqual((Object) this.time, (Object) historyItemStrings.time) && Intrinsics.areEqual((Object) this.params, (Object) historyItemStrings.params) && Intrinsics.areEqual((Object) this.comment, (Object) historyItemStrings.comment) && Intrinsics.areEqual(this.color, historyItemStrings.color)) {
                     return true;
                 }
             }

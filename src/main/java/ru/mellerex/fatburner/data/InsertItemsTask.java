@@ -19,7 +19,7 @@ class InsertItemsTask implements Callable<Unit> {
         // endTransaction rolls the whole batch back.
         this.database.database.beginTransaction();
         try {
-            this.database.insertionAdapter.a(this.items);
+            this.database.insertionAdapter.insert(this.items);
             this.database.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {

@@ -14,7 +14,7 @@ public final class LayoutGridParams {
     private final String size;
 
     public LayoutGridParams(String size, int columns, int gutter, double cellSize) {
-        Intrinsics.b(size, "size");
+        Intrinsics.checkParameterIsNotNull(size, "size");
         this.size = size;
         this.columns = columns;
         this.gutter = gutter;
@@ -32,7 +32,7 @@ public final class LayoutGridParams {
                 LayoutGridParams layoutGridParams = (LayoutGridParams) obj;
                 // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0, which
                 // matches the doubleToLongBits hash.
-                if (Intrinsics.a((Object) this.size, (Object) layoutGridParams.size) && this.columns == layoutGridParams.columns && this.gutter == layoutGridParams.gutter && Double.compare(this.cellSize, layoutGridParams.cellSize) == 0) {
+                if (Intrinsics.areEqual((Object) this.size, (Object) layoutGridParams.size) && this.columns == layoutGridParams.columns && this.gutter == layoutGridParams.gutter && Double.compare(this.cellSize, layoutGridParams.cellSize) == 0) {
                     return true;
                 }
             }

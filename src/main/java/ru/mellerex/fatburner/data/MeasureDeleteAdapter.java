@@ -1,21 +1,21 @@
 package ru.mellerex.fatburner.data;
 
-class MeasureDeleteAdapter extends androidx.room.e_2<MeasuresEntity> {
-    final AppDatabase database;
+class MeasureDeleteAdapter extends androidx.room.EntityDeletionOrUpdateAdapter<Measures> {
+    final ProfileDaoImpl database;
 
-    MeasureDeleteAdapter(AppDatabase database, androidx.room.w roomDatabase) {
+    MeasureDeleteAdapter(ProfileDaoImpl database, androidx.room.RoomDatabase roomDatabase) {
         super(roomDatabase);
         this.database = database;
     }
 
     @Override
-    public void a(final a.p.a.f statement, final MeasuresEntity entity) {
+    public void bind(final androidx.sqlite.db.SupportSQLiteStatement statement, final Measures entity) {
         // Only the id is bound. It fills the single placeholder in the DELETE returned by c().
-        statement.a(1, entity.getMeasureId());
+        statement.bindLong(1, entity.getMeasureId());
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM `measures` WHERE `id` = ?";
     }
 }

@@ -18,8 +18,8 @@ public final class MeasureDialogData {
      * assignment.
      */
     public MeasureDialogData(int titleId2, Integer messageId2, BigDecimal editValue2, Function2<? super CalcViewModel, ? super BigDecimal, Unit> callback2) {
-        Intrinsics.b(editValue2, "editValue");
-        Intrinsics.b(callback2, "callback");
+        Intrinsics.checkParameterIsNotNull(editValue2, "editValue");
+        Intrinsics.checkParameterIsNotNull(callback2, "callback");
         this.titleId = titleId2;
         this.messageId = messageId2;
         this.editValue = editValue2;
@@ -49,7 +49,7 @@ public final class MeasureDialogData {
         if (this != obj) {
             if (obj instanceof MeasureDialogData) {
                 MeasureDialogData measureDialogData = (MeasureDialogData) obj;
-                if (this.titleId == measureDialogData.titleId && Intrinsics.a(this.messageId, measureDialogData.messageId) && Intrinsics.a(this.editValue, measureDialogData.editValue) && Intrinsics.a(this.callback, measureDialogData.callback)) {
+                if (this.titleId == measureDialogData.titleId && Intrinsics.areEqual(this.messageId, measureDialogData.messageId) && Intrinsics.areEqual(this.editValue, measureDialogData.editValue) && Intrinsics.areEqual(this.callback, measureDialogData.callback)) {
                     return true;
                 }
             }

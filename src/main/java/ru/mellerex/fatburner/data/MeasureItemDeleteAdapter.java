@@ -1,9 +1,9 @@
 package ru.mellerex.fatburner.data;
 
-class MeasureItemDeleteAdapter extends androidx.room.e_2<MeasuresItem> {
+class MeasureItemDeleteAdapter extends androidx.room.EntityDeletionOrUpdateAdapter<MeasuresItem> {
     final MeasuresItemsDaoImpl database;
 
-    MeasureItemDeleteAdapter(MeasuresItemsDaoImpl dao, androidx.room.w roomDatabase) {
+    MeasureItemDeleteAdapter(MeasuresItemsDaoImpl dao, androidx.room.RoomDatabase roomDatabase) {
         super(roomDatabase);
         this.database = dao;
     }
@@ -13,16 +13,16 @@ class MeasureItemDeleteAdapter extends androidx.room.e_2<MeasuresItem> {
      * of c().
      */
     @Override
-    public void a(a.p.a.f statement, MeasuresItem measuresItem) {
+    public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, MeasuresItem measuresItem) {
         if (measuresItem.getMeasureId() == null) {
-            statement.a(1);
+            statement.bindNull(1);
         } else {
-            statement.a(1, measuresItem.getMeasureId());
+            statement.bindString(1, measuresItem.getMeasureId());
         }
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM `measures_items` WHERE `measureId` = ?";
     }
 }

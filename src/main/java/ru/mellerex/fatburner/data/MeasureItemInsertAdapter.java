@@ -1,9 +1,9 @@
 package ru.mellerex.fatburner.data;
 
-class MeasureItemInsertAdapter extends androidx.room.f<MeasuresItem> {
+class MeasureItemInsertAdapter extends androidx.room.EntityInsertionAdapter<MeasuresItem> {
     final MeasuresItemsDaoImpl database;
 
-    MeasureItemInsertAdapter(MeasuresItemsDaoImpl dao, androidx.room.w roomDatabase) {
+    MeasureItemInsertAdapter(MeasuresItemsDaoImpl dao, androidx.room.RoomDatabase roomDatabase) {
         super(roomDatabase);
         this.database = dao;
     }
@@ -14,23 +14,23 @@ class MeasureItemInsertAdapter extends androidx.room.f<MeasuresItem> {
      * directly.
      */
     @Override
-    public void a(a.p.a.f statement, MeasuresItem measuresItem) {
+    public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, MeasuresItem measuresItem) {
         if (measuresItem.getMeasureId() == null) {
-            statement.a(1);
+            statement.bindNull(1);
         } else {
-            statement.a(1, measuresItem.getMeasureId());
+            statement.bindString(1, measuresItem.getMeasureId());
         }
         if (measuresItem.getTitle() == null) {
-            statement.a(2);
+            statement.bindNull(2);
         } else {
-            statement.a(2, measuresItem.getTitle());
+            statement.bindString(2, measuresItem.getTitle());
         }
-        statement.a(3, measuresItem.getValue());
-        statement.a(4, measuresItem.getUnitsType());
+        statement.bindDouble(3, measuresItem.getValue());
+        statement.bindLong(4, measuresItem.getUnitsType());
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // With OR REPLACE, a row that clashes on a unique key is removed and this one inserted
         // instead of the statement failing.
         return "INSERT OR REPLACE INTO `measures_items`(`measureId`,`title`,`value`,`unitsType`) VALUES (?,?,?,?)";

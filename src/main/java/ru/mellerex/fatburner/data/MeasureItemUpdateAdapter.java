@@ -1,9 +1,9 @@
 package ru.mellerex.fatburner.data;
 
-class MeasureItemUpdateAdapter extends androidx.room.e_2<MeasuresItem> {
+class MeasureItemUpdateAdapter extends androidx.room.EntityDeletionOrUpdateAdapter<MeasuresItem> {
     final MeasuresItemsDaoImpl database;
 
-    MeasureItemUpdateAdapter(MeasuresItemsDaoImpl measuresItemsDaoImpl, androidx.room.w roomDatabase) {
+    MeasureItemUpdateAdapter(MeasuresItemsDaoImpl measuresItemsDaoImpl, androidx.room.RoomDatabase roomDatabase) {
         super(roomDatabase);
         this.database = measuresItemsDaoImpl;
     }
@@ -14,28 +14,28 @@ class MeasureItemUpdateAdapter extends androidx.room.e_2<MeasuresItem> {
      * order in c().
      */
     @Override
-    public void a(a.p.a.f statement, MeasuresItem measuresItem) {
+    public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, MeasuresItem measuresItem) {
         if (measuresItem.getMeasureId() == null) {
-            statement.a(1);
+            statement.bindNull(1);
         } else {
-            statement.a(1, measuresItem.getMeasureId());
+            statement.bindString(1, measuresItem.getMeasureId());
         }
         if (measuresItem.getTitle() == null) {
-            statement.a(2);
+            statement.bindNull(2);
         } else {
-            statement.a(2, measuresItem.getTitle());
+            statement.bindString(2, measuresItem.getTitle());
         }
-        statement.a(3, measuresItem.getValue());
-        statement.a(4, measuresItem.getUnitsType());
+        statement.bindDouble(3, measuresItem.getValue());
+        statement.bindLong(4, measuresItem.getUnitsType());
         if (measuresItem.getMeasureId() == null) {
-            statement.a(5);
+            statement.bindNull(5);
         } else {
-            statement.a(5, measuresItem.getMeasureId());
+            statement.bindString(5, measuresItem.getMeasureId());
         }
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // With OR ABORT, a constraint conflict stops this statement and undoes its changes,
         // leaving the row as it was.
         return "UPDATE OR ABORT `measures_items` SET `measureId` = ?,`title` = ?,`value` = ?,`unitsType` = ? WHERE `measureId` = ?";

@@ -1,14 +1,14 @@
 package ru.mellerex.fatburner.data;
 
 /**
- * Binds a MeasuresEntity to the UPDATE returned by c(). Its 40 placeholders are positional: 39 SET
+ * Binds a Measures to the UPDATE returned by c(). Its 40 placeholders are positional: 39 SET
  * values followed by the WHERE id. Index n here must match the nth question mark in that SQL, so
  * adding or moving a column means renumbering every later position.
  */
-class MeasureUpdateAdapter extends androidx.room.e_2<MeasuresEntity> {
-    final AppDatabase database;
+class MeasureUpdateAdapter extends androidx.room.EntityDeletionOrUpdateAdapter<Measures> {
+    final ProfileDaoImpl database;
 
-    MeasureUpdateAdapter(AppDatabase database, androidx.room.w roomDatabase) {
+    MeasureUpdateAdapter(ProfileDaoImpl database, androidx.room.RoomDatabase roomDatabase) {
         super(roomDatabase);
         this.database = database;
     }
@@ -19,221 +19,221 @@ class MeasureUpdateAdapter extends androidx.room.e_2<MeasuresEntity> {
      * height at 1 to visceralPercent at 36.
      */
     @Override
-    public void a(final a.p.a.f statement, MeasuresEntity entity) {
+    public void bind(final androidx.sqlite.db.SupportSQLiteStatement statement, Measures entity) {
         if (entity.getHeight() == null) {
-            statement.a(1);
+            statement.bindNull(1);
         } else {
-            statement.a(1, entity.getHeight());
+            statement.bindString(1, entity.getHeight());
         }
 
         if (entity.getWeight() == null) {
-            statement.a(2);
+            statement.bindNull(2);
         } else {
-            statement.a(2, entity.getWeight());
+            statement.bindString(2, entity.getWeight());
         }
 
         // Age and sex, like the two heart rates at positions 37 and 38, are passed straight
         // through with no null branch.
-        statement.a(3, entity.getAge());
-        statement.a(4, entity.getSex());
+        statement.bindLong(3, entity.getAge());
+        statement.bindLong(4, entity.getSex());
         if (entity.getCircNeck() == null) {
-            statement.a(5);
+            statement.bindNull(5);
         } else {
-            statement.a(5, entity.getCircNeck());
+            statement.bindString(5, entity.getCircNeck());
         }
 
         if (entity.getCircChestMax() == null) {
-            statement.a(6);
+            statement.bindNull(6);
         } else {
-            statement.a(6, entity.getCircChestMax());
+            statement.bindString(6, entity.getCircChestMax());
         }
 
         if (entity.getCircChestTop() == null) {
-            statement.a(7);
+            statement.bindNull(7);
         } else {
-            statement.a(7, entity.getCircChestTop());
+            statement.bindString(7, entity.getCircChestTop());
         }
 
         if (entity.getCircChestBottom() == null) {
-            statement.a(8);
+            statement.bindNull(8);
         } else {
-            statement.a(8, entity.getCircChestBottom());
+            statement.bindString(8, entity.getCircChestBottom());
         }
 
         if (entity.getCircWaist() == null) {
-            statement.a(9);
+            statement.bindNull(9);
         } else {
-            statement.a(9, entity.getCircWaist());
+            statement.bindString(9, entity.getCircWaist());
         }
 
         if (entity.getCircAbdomen() == null) {
-            statement.a(10);
+            statement.bindNull(10);
         } else {
-            statement.a(10, entity.getCircAbdomen());
+            statement.bindString(10, entity.getCircAbdomen());
         }
 
         if (entity.getCircButtocks() == null) {
-            statement.a(11);
+            statement.bindNull(11);
         } else {
-            statement.a(11, entity.getCircButtocks());
+            statement.bindString(11, entity.getCircButtocks());
         }
 
         if (entity.getCircShoulderTop() == null) {
-            statement.a(12);
+            statement.bindNull(12);
         } else {
-            statement.a(12, entity.getCircShoulderTop());
+            statement.bindString(12, entity.getCircShoulderTop());
         }
 
         if (entity.getCircShoulderMax() == null) {
-            statement.a(13);
+            statement.bindNull(13);
         } else {
-            statement.a(13, entity.getCircShoulderMax());
+            statement.bindString(13, entity.getCircShoulderMax());
         }
 
         if (entity.getCircForearmMax() == null) {
-            statement.a(14);
+            statement.bindNull(14);
         } else {
-            statement.a(14, entity.getCircForearmMax());
+            statement.bindString(14, entity.getCircForearmMax());
         }
 
         if (entity.getCircWrist() == null) {
-            statement.a(15);
+            statement.bindNull(15);
         } else {
-            statement.a(15, entity.getCircWrist());
+            statement.bindString(15, entity.getCircWrist());
         }
 
         if (entity.getCircHipTop() == null) {
-            statement.a(16);
+            statement.bindNull(16);
         } else {
-            statement.a(16, entity.getCircHipTop());
+            statement.bindString(16, entity.getCircHipTop());
         }
 
         if (entity.getCircHipMiddle() == null) {
-            statement.a(17);
+            statement.bindNull(17);
         } else {
-            statement.a(17, entity.getCircHipMiddle());
+            statement.bindString(17, entity.getCircHipMiddle());
         }
 
         if (entity.getCircHipBottom() == null) {
-            statement.a(18);
+            statement.bindNull(18);
         } else {
-            statement.a(18, entity.getCircHipBottom());
+            statement.bindString(18, entity.getCircHipBottom());
         }
 
         if (entity.getCircShin() == null) {
-            statement.a(19);
+            statement.bindNull(19);
         } else {
-            statement.a(19, entity.getCircShin());
+            statement.bindString(19, entity.getCircShin());
         }
 
         if (entity.getCircKnee() == null) {
-            statement.a(20);
+            statement.bindNull(20);
         } else {
-            statement.a(20, entity.getCircKnee());
+            statement.bindString(20, entity.getCircKnee());
         }
 
         if (entity.getCircAnkle() == null) {
-            statement.a(21);
+            statement.bindNull(21);
         } else {
-            statement.a(21, entity.getCircAnkle());
+            statement.bindString(21, entity.getCircAnkle());
         }
 
         if (entity.getFoldThigh() == null) {
-            statement.a(22);
+            statement.bindNull(22);
         } else {
-            statement.a(22, entity.getFoldThigh());
+            statement.bindString(22, entity.getFoldThigh());
         }
 
         if (entity.getFoldChest() == null) {
-            statement.a(23);
+            statement.bindNull(23);
         } else {
-            statement.a(23, entity.getFoldChest());
+            statement.bindString(23, entity.getFoldChest());
         }
 
         if (entity.getFoldAbdomen() == null) {
-            statement.a(24);
+            statement.bindNull(24);
         } else {
-            statement.a(24, entity.getFoldAbdomen());
+            statement.bindString(24, entity.getFoldAbdomen());
         }
 
         if (entity.getFoldTriceps() == null) {
-            statement.a(25);
+            statement.bindNull(25);
         } else {
-            statement.a(25, entity.getFoldTriceps());
+            statement.bindString(25, entity.getFoldTriceps());
         }
 
         if (entity.getFoldBiceps() == null) {
-            statement.a(26);
+            statement.bindNull(26);
         } else {
-            statement.a(26, entity.getFoldBiceps());
+            statement.bindString(26, entity.getFoldBiceps());
         }
 
         if (entity.getFoldSubscapular() == null) {
-            statement.a(27);
+            statement.bindNull(27);
         } else {
-            statement.a(27, entity.getFoldSubscapular());
+            statement.bindString(27, entity.getFoldSubscapular());
         }
 
         if (entity.getFoldSuprailiac() == null) {
-            statement.a(28);
+            statement.bindNull(28);
         } else {
-            statement.a(28, entity.getFoldSuprailiac());
+            statement.bindString(28, entity.getFoldSuprailiac());
         }
 
         if (entity.getFoldAxilla() == null) {
-            statement.a(29);
+            statement.bindNull(29);
         } else {
-            statement.a(29, entity.getFoldAxilla());
+            statement.bindString(29, entity.getFoldAxilla());
         }
 
         if (entity.getFoldCalf() == null) {
-            statement.a(30);
+            statement.bindNull(30);
         } else {
-            statement.a(30, entity.getFoldCalf());
+            statement.bindString(30, entity.getFoldCalf());
         }
 
         if (entity.getFoldLowerback() == null) {
-            statement.a(31);
+            statement.bindNull(31);
         } else {
-            statement.a(31, entity.getFoldLowerback());
+            statement.bindString(31, entity.getFoldLowerback());
         }
 
         if (entity.getFatPercent() == null) {
-            statement.a(32);
+            statement.bindNull(32);
         } else {
-            statement.a(32, entity.getFatPercent());
+            statement.bindString(32, entity.getFatPercent());
         }
 
         if (entity.getWaterPercent() == null) {
-            statement.a(33);
+            statement.bindNull(33);
         } else {
-            statement.a(33, entity.getWaterPercent());
+            statement.bindString(33, entity.getWaterPercent());
         }
 
         if (entity.getMusclePercent() == null) {
-            statement.a(34);
+            statement.bindNull(34);
         } else {
-            statement.a(34, entity.getMusclePercent());
+            statement.bindString(34, entity.getMusclePercent());
         }
 
         if (entity.getBonePercent() == null) {
-            statement.a(35);
+            statement.bindNull(35);
         } else {
-            statement.a(35, entity.getBonePercent());
+            statement.bindString(35, entity.getBonePercent());
         }
 
         if (entity.getVisceralPercent() == null) {
-            statement.a(36);
+            statement.bindNull(36);
         } else {
-            statement.a(36, entity.getVisceralPercent());
+            statement.bindString(36, entity.getVisceralPercent());
         }
 
-        statement.a(37, entity.getRestHeartRate());
-        statement.a(38, entity.getThrHeartRate());
+        statement.bindLong(37, entity.getRestHeartRate());
+        statement.bindLong(38, entity.getThrHeartRate());
         // The same id fills both the SET value at 39 and the WHERE match at 40, so the row keeps
         // its id. If no row has that id, the update changes nothing.
-        statement.a(39, entity.getMeasureId());
-        statement.a(40, entity.getMeasureId());
+        statement.bindLong(39, entity.getMeasureId());
+        statement.bindLong(40, entity.getMeasureId());
     }
 
     /**
@@ -241,7 +241,7 @@ class MeasureUpdateAdapter extends androidx.room.e_2<MeasuresEntity> {
      * error. Earlier statements in the same transaction keep their changes.
      */
     @Override
-    public String c() {
+    public String createQuery() {
         return "UPDATE OR ABORT `measures` SET `height` = ?,`weight` = ?,`age` = ?,`sex` = ?,`circNeck` = ?,`circChestMax` = ?,`circChestTop` = ?,`circChestBottom` = ?,`circWaist` = ?,`circAbdomen` = ?,`circButtocks` = ?,`circShoulderTop` = ?,`circShoulderMax` = ?,`circForearmMax` = ?,`circWrist` = ?,`circHipTop` = ?,`circHipMiddle` = ?,`circHipBottom` = ?,`circShin` = ?,`circKnee` = ?,`circAnkle` = ?,`foldThigh` = ?,`foldChest` = ?,`foldAbdomen` = ?,`foldTriceps` = ?,`foldBiceps` = ?,`foldSubscapular` = ?,`foldSuprailiac` = ?,`foldAxilla` = ?,`foldCalf` = ?,`foldLowerback` = ?,`fatPercent` = ?,`waterPercent` = ?,`musclePercent` = ?,`bonePercent` = ?,`visceralPercent` = ?,`restHeartRate` = ?,`thrHeartRate` = ?,`id` = ? WHERE `id` = ?";
     }
 }

@@ -18,10 +18,10 @@ public final class MeasuresAction {
     private final double value;
 
     public MeasuresAction(long timestamp2, String actionType2, double value2, String params2, String result2, String comment2, long actionId2) {
-        Intrinsics.b(actionType2, "actionType");
-        Intrinsics.b(params2, "params");
-        Intrinsics.b(result2, "result");
-        Intrinsics.b(comment2, "comment");
+        Intrinsics.checkParameterIsNotNull(actionType2, "actionType");
+        Intrinsics.checkParameterIsNotNull(params2, "params");
+        Intrinsics.checkParameterIsNotNull(result2, "result");
+        Intrinsics.checkParameterIsNotNull(comment2, "comment");
         this.timestamp = timestamp2;
         this.actionType = actionType2;
         this.value = value2;
@@ -47,7 +47,7 @@ public final class MeasuresAction {
                 MeasuresAction measuresAction = (MeasuresAction) obj;
                 // Double.compare makes NaN equal to NaN and keeps 0.0 apart from -0.0, consistent
                 // with the bit-based hash below.
-                if (this.timestamp == measuresAction.timestamp && Intrinsics.a((Object) this.actionType, (Object) measuresAction.actionType) && Double.compare(this.value, measuresAction.value) == 0 && Intrinsics.a((Object) this.params, (Object) measuresAction.params) && Intrinsics.a((Object) this.result, (Object) measuresAction.result) && Intrinsics.a((Object) this.comment, (Object) measuresAction.comment) && this.actionId == measuresAction.actionId) {
+                if (this.timestamp == measuresAction.timestamp && Intrinsics.areEqual((Object) this.actionType, (Object) measuresAction.actionType) && Double.compare(this.value, measuresAction.value) == 0 && Intrinsics.areEqual((Object) this.params, (Object) measuresAction.params) && Intrinsics.areEqual((Object) this.result, (Object) measuresAction.result) && Intrinsics.areEqual((Object) this.comment, (Object) measuresAction.comment) && this.actionId == measuresAction.actionId) {
                     return true;
                 }
             }

@@ -24,6 +24,6 @@ data class MeasuresActionJoined (
      * Blank params become "{}" so the parser gets an empty JSON object; the cast throws if another
      * type comes back.
      */
-    fun parseMeasures(): MeasuresEntity =
-        fromJson3(MeasuresEntity(), params.ifBlank { "{}" }) as MeasuresEntity
+    fun parseMeasures(): Measures =
+        fromJson3(Measures(), params.ifBlank { "{}" }) as Measures
 }

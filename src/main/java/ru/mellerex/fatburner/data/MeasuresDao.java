@@ -10,9 +10,9 @@ import kotlin.coroutines.Continuation;
  */
 public interface MeasuresDao {
 
-    Object insertMeasures(MeasuresEntity measures, Continuation<? super Unit> curContinuation);
+    Object insertMeasures(Measures measures, Continuation<? super Unit> curContinuation);
 
-    LiveData<MeasuresEntity> observeMeasures();
+    LiveData<Measures> observeMeasures();
 
-    Object updateMeasures(MeasuresEntity measures, Continuation<? super Unit> curContinuation);
+    Object updateMeasures(Measures measures, Continuation<? super Unit> curContinuation);
 }

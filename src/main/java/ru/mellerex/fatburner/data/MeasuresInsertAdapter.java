@@ -5,231 +5,231 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Binds a MeasuresEntity to the 39 placeholders of createQuery, one index per column.
+ * Binds a Measures to the 39 placeholders of createQuery, one index per column.
  */
-class MeasuresInsertAdapter extends EntityInsertionAdapter<MeasuresEntity> {
-   final AppDatabase database;
+class MeasuresInsertAdapter extends EntityInsertionAdapter<Measures> {
+   final ProfileDaoImpl database;
 
-   MeasuresInsertAdapter(AppDatabase database, RoomDatabase db) {
+   MeasuresInsertAdapter(ProfileDaoImpl database, RoomDatabase db) {
       super(db);
       this.database = database;
    }
 
    @Override
-   public void bind(SupportSQLiteStatement stmt, MeasuresEntity measures) {
+   public void bind(SupportSQLiteStatement stmt, Measures measures) {
       // A null value takes the single-argument stmt.a(index) form. The two-argument form is used
       // only for non-null values.
       if (measures.getHeight() == null) {
-         stmt.a(1);
+         stmt.bindNull(1);
       } else {
-         stmt.a(1, measures.getHeight());
+         stmt.bindString(1, measures.getHeight());
       }
 
       if (measures.getWeight() == null) {
-         stmt.a(2);
+         stmt.bindNull(2);
       } else {
-         stmt.a(2, measures.getWeight());
+         stmt.bindString(2, measures.getWeight());
       }
 
       // age and sex have no null branch, so their getters feed stmt.a directly. The same holds for
       // indexes 37 to 39.
-      stmt.a(3, measures.getAge());
-      stmt.a(4, measures.getSex());
+      stmt.bindLong(3, measures.getAge());
+      stmt.bindLong(4, measures.getSex());
       if (measures.getCircNeck() == null) {
-         stmt.a(5);
+         stmt.bindNull(5);
       } else {
-         stmt.a(5, measures.getCircNeck());
+         stmt.bindString(5, measures.getCircNeck());
       }
 
       if (measures.getCircChestMax() == null) {
-         stmt.a(6);
+         stmt.bindNull(6);
       } else {
-         stmt.a(6, measures.getCircChestMax());
+         stmt.bindString(6, measures.getCircChestMax());
       }
 
       if (measures.getCircChestTop() == null) {
-         stmt.a(7);
+         stmt.bindNull(7);
       } else {
-         stmt.a(7, measures.getCircChestTop());
+         stmt.bindString(7, measures.getCircChestTop());
       }
 
       if (measures.getCircChestBottom() == null) {
-         stmt.a(8);
+         stmt.bindNull(8);
       } else {
-         stmt.a(8, measures.getCircChestBottom());
+         stmt.bindString(8, measures.getCircChestBottom());
       }
 
       if (measures.getCircWaist() == null) {
-         stmt.a(9);
+         stmt.bindNull(9);
       } else {
-         stmt.a(9, measures.getCircWaist());
+         stmt.bindString(9, measures.getCircWaist());
       }
 
       if (measures.getCircAbdomen() == null) {
-         stmt.a(10);
+         stmt.bindNull(10);
       } else {
-         stmt.a(10, measures.getCircAbdomen());
+         stmt.bindString(10, measures.getCircAbdomen());
       }
 
       if (measures.getCircButtocks() == null) {
-         stmt.a(11);
+         stmt.bindNull(11);
       } else {
-         stmt.a(11, measures.getCircButtocks());
+         stmt.bindString(11, measures.getCircButtocks());
       }
 
       if (measures.getCircShoulderTop() == null) {
-         stmt.a(12);
+         stmt.bindNull(12);
       } else {
-         stmt.a(12, measures.getCircShoulderTop());
+         stmt.bindString(12, measures.getCircShoulderTop());
       }
 
       if (measures.getCircShoulderMax() == null) {
-         stmt.a(13);
+         stmt.bindNull(13);
       } else {
-         stmt.a(13, measures.getCircShoulderMax());
+         stmt.bindString(13, measures.getCircShoulderMax());
       }
 
       if (measures.getCircForearmMax() == null) {
-         stmt.a(14);
+         stmt.bindNull(14);
       } else {
-         stmt.a(14, measures.getCircForearmMax());
+         stmt.bindString(14, measures.getCircForearmMax());
       }
 
       if (measures.getCircWrist() == null) {
-         stmt.a(15);
+         stmt.bindNull(15);
       } else {
-         stmt.a(15, measures.getCircWrist());
+         stmt.bindString(15, measures.getCircWrist());
       }
 
       if (measures.getCircHipTop() == null) {
-         stmt.a(16);
+         stmt.bindNull(16);
       } else {
-         stmt.a(16, measures.getCircHipTop());
+         stmt.bindString(16, measures.getCircHipTop());
       }
 
       if (measures.getCircHipMiddle() == null) {
-         stmt.a(17);
+         stmt.bindNull(17);
       } else {
-         stmt.a(17, measures.getCircHipMiddle());
+         stmt.bindString(17, measures.getCircHipMiddle());
       }
 
       if (measures.getCircHipBottom() == null) {
-         stmt.a(18);
+         stmt.bindNull(18);
       } else {
-         stmt.a(18, measures.getCircHipBottom());
+         stmt.bindString(18, measures.getCircHipBottom());
       }
 
       if (measures.getCircShin() == null) {
-         stmt.a(19);
+         stmt.bindNull(19);
       } else {
-         stmt.a(19, measures.getCircShin());
+         stmt.bindString(19, measures.getCircShin());
       }
 
       if (measures.getCircKnee() == null) {
-         stmt.a(20);
+         stmt.bindNull(20);
       } else {
-         stmt.a(20, measures.getCircKnee());
+         stmt.bindString(20, measures.getCircKnee());
       }
 
       if (measures.getCircAnkle() == null) {
-         stmt.a(21);
+         stmt.bindNull(21);
       } else {
-         stmt.a(21, measures.getCircAnkle());
+         stmt.bindString(21, measures.getCircAnkle());
       }
 
       if (measures.getFoldThigh() == null) {
-         stmt.a(22);
+         stmt.bindNull(22);
       } else {
-         stmt.a(22, measures.getFoldThigh());
+         stmt.bindString(22, measures.getFoldThigh());
       }
 
       if (measures.getFoldChest() == null) {
-         stmt.a(23);
+         stmt.bindNull(23);
       } else {
-         stmt.a(23, measures.getFoldChest());
+         stmt.bindString(23, measures.getFoldChest());
       }
 
       if (measures.getFoldAbdomen() == null) {
-         stmt.a(24);
+         stmt.bindNull(24);
       } else {
-         stmt.a(24, measures.getFoldAbdomen());
+         stmt.bindString(24, measures.getFoldAbdomen());
       }
 
       if (measures.getFoldTriceps() == null) {
-         stmt.a(25);
+         stmt.bindNull(25);
       } else {
-         stmt.a(25, measures.getFoldTriceps());
+         stmt.bindString(25, measures.getFoldTriceps());
       }
 
       if (measures.getFoldBiceps() == null) {
-         stmt.a(26);
+         stmt.bindNull(26);
       } else {
-         stmt.a(26, measures.getFoldBiceps());
+         stmt.bindString(26, measures.getFoldBiceps());
       }
 
       if (measures.getFoldSubscapular() == null) {
-         stmt.a(27);
+         stmt.bindNull(27);
       } else {
-         stmt.a(27, measures.getFoldSubscapular());
+         stmt.bindString(27, measures.getFoldSubscapular());
       }
 
       if (measures.getFoldSuprailiac() == null) {
-         stmt.a(28);
+         stmt.bindNull(28);
       } else {
-         stmt.a(28, measures.getFoldSuprailiac());
+         stmt.bindString(28, measures.getFoldSuprailiac());
       }
 
       if (measures.getFoldAxilla() == null) {
-         stmt.a(29);
+         stmt.bindNull(29);
       } else {
-         stmt.a(29, measures.getFoldAxilla());
+         stmt.bindString(29, measures.getFoldAxilla());
       }
 
       if (measures.getFoldCalf() == null) {
-         stmt.a(30);
+         stmt.bindNull(30);
       } else {
-         stmt.a(30, measures.getFoldCalf());
+         stmt.bindString(30, measures.getFoldCalf());
       }
 
       if (measures.getFoldLowerback() == null) {
-         stmt.a(31);
+         stmt.bindNull(31);
       } else {
-         stmt.a(31, measures.getFoldLowerback());
+         stmt.bindString(31, measures.getFoldLowerback());
       }
 
       if (measures.getFatPercent() == null) {
-         stmt.a(32);
+         stmt.bindNull(32);
       } else {
-         stmt.a(32, measures.getFatPercent());
+         stmt.bindString(32, measures.getFatPercent());
       }
 
       if (measures.getWaterPercent() == null) {
-         stmt.a(33);
+         stmt.bindNull(33);
       } else {
-         stmt.a(33, measures.getWaterPercent());
+         stmt.bindString(33, measures.getWaterPercent());
       }
 
       if (measures.getMusclePercent() == null) {
-         stmt.a(34);
+         stmt.bindNull(34);
       } else {
-         stmt.a(34, measures.getMusclePercent());
+         stmt.bindString(34, measures.getMusclePercent());
       }
 
       if (measures.getBonePercent() == null) {
-         stmt.a(35);
+         stmt.bindNull(35);
       } else {
-         stmt.a(35, measures.getBonePercent());
+         stmt.bindString(35, measures.getBonePercent());
       }
 
       if (measures.getVisceralPercent() == null) {
-         stmt.a(36);
+         stmt.bindNull(36);
       } else {
-         stmt.a(36, measures.getVisceralPercent());
+         stmt.bindString(36, measures.getVisceralPercent());
       }
 
-      stmt.a(37, measures.getRestHeartRate());
-      stmt.a(38, measures.getThrHeartRate());
-      stmt.a(39, measures.getMeasureId());
+      stmt.bindLong(37, measures.getRestHeartRate());
+      stmt.bindLong(38, measures.getThrHeartRate());
+      stmt.bindLong(39, measures.getMeasureId());
    }
 
    @Override

@@ -1,25 +1,29 @@
 package ru.mellerex.fatburner.data;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.E;
-import androidx.room.e_2;
-import androidx.room.f;
-import androidx.room.w;
-import androidx.room.z;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
- * Every adapter and statement is built from the same database w passed to the constructor.
+ * Every adapter and statement is built from the same database passed to the constructor.
  */
 public final class MeasuresItemsDaoImpl implements MeasuresStore {
-    final w database;
-    final f insertionAdapter;
-    private final e_2 deleteAdapter;
-    private final e_2 updateAdapter;
-    private final E deleteAllStatement;
+    final RoomDatabase database;
+    final EntityInsertionAdapter insertionAdapter;
+    private final EntityDeletionOrUpdateAdapter deleteAdapter;
+    private final EntityDeletionOrUpdateAdapter updateAdapter;
+    private final SharedSQLiteStatement deleteAllStatement;
 
-    public MeasuresItemsDaoImpl(w database) {
+    public MeasuresItemsDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new MeasureItemInsertAdapter(this, database);
         this.deleteAdapter = new MeasureItemDeleteAdapter(this, database);
@@ -30,12 +34,12 @@ public final class MeasuresItemsDaoImpl implements MeasuresStore {
     @Override
     public LiveData<List<MeasuresItem>> getMeasuresItems() {
         // The 0 matches the query, which has no placeholders to bind.
-        z query = z.a("SELECT * FROM measures_items", 0);
-        return this.database.h().a(new String[]{"measures_items"}, false, new MeasuresItemsQuery(this, query));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM measures_items", 0);
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"measures_items"}, false, new MeasuresItemsQuery(this, query));
     }
 
     @Override
-    public Object insertMeasuresItems(List<MeasuresItem> list, d.c.d_2<? super d.s> continuation) {
-        return androidx.room.b_2.a(this.database, true, new InsertItemsTask(this, list), continuation);
+    public Object saveMeasuresItems(List<MeasuresItem> list, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new InsertItemsTask(this, list), continuation);
     }
 }

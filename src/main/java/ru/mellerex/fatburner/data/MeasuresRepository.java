@@ -9,6 +9,8 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
 import org.jetbrains.annotations.NotNull;
@@ -51,7 +53,7 @@ public final class MeasuresRepository {
     return (LiveData)lazy.getValue();
   }
 
-  public final LiveData<MeasuresEntity> getMeasures() {
+  public final LiveData<Measures> getMeasures() {
     Lazy lazy = this.measures;
     KProperty property = properties[1];
     return (LiveData)lazy.getValue();
@@ -84,13 +86,13 @@ public final class MeasuresRepository {
   public final void insertMeasuresItems(@NotNull List<MeasuresItem> items) {
     Intrinsics.checkParameterIsNotNull(items, "items");
     // The coroutine is not tied to any lifecycle. This method returns before the write finishes,
-    // so failures never reach the caller. Mask 2 leaves the start mode at its default.
-    BuildersKt.launch$default(GlobalScope.INSTANCE, kotlinx.coroutines.U.b(), null, new InitMeasuresItemsCoroutine(this, items, null), 2, null);
+    // so failures never reach the caller.
+    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new InitMeasuresItemsCoroutine(this, items));
   }
 
   public final void updateProfile(@NotNull Profile profile) {
     Intrinsics.checkParameterIsNotNull(profile, "profile");
-    BuildersKt.launch$default(GlobalScope.INSTANCE, kotlinx.coroutines.U.b(), null, new UpdateProfileCoroutine(this, profile, null), 2, null);
+    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateProfileCoroutine(this, profile));
   }
 
   @NotNull
@@ -115,32 +117,32 @@ public final class MeasuresRepository {
 
   public final void insertProfile(@NotNull Profile profile) {
     Intrinsics.checkParameterIsNotNull(profile, "profile");
-    BuildersKt.launch$default(GlobalScope.INSTANCE, kotlinx.coroutines.U.b(), null, new InsertProfileCoroutine(this, profile, null), 2, null);
+    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertProfileCoroutine(this, profile));
   }
 
-  public final void updateMeasures(@NotNull MeasuresEntity measures) {
+  public final void updateMeasures(@NotNull Measures measures) {
     Intrinsics.checkParameterIsNotNull(measures, "measures");
-    BuildersKt.launch$default(GlobalScope.INSTANCE, kotlinx.coroutines.U.b(), null, new UpdateMeasuresCoroutine(this, measures, null), 2, null);
+    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateMeasuresCoroutine(this, measures));
   }
 
-  public final void insertMeasures(@NotNull MeasuresEntity measures) {
+  public final void insertMeasures(@NotNull Measures measures) {
     Intrinsics.checkParameterIsNotNull(measures, "measures");
-    BuildersKt.launch$default(GlobalScope.INSTANCE, kotlinx.coroutines.U.b(), null, new InsertMeasuresCoroutine(this, measures, null), 2, null);
+    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertMeasuresCoroutine(this, measures));
   }
 
   public final void insertAction(@NotNull MeasuresAction action) {
     Intrinsics.checkParameterIsNotNull(action, "action");
-    BuildersKt.launch$default(GlobalScope.INSTANCE, kotlinx.coroutines.U.b(), null, new InsertMeasuresActionCoroutine(this, action, null), 2, null);
+    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertMeasuresActionCoroutine(this, action));
   }
 
   public final void updateAction(@NotNull MeasuresAction action) {
     Intrinsics.checkParameterIsNotNull(action, "action");
-    BuildersKt.launch$default(GlobalScope.INSTANCE, kotlinx.coroutines.U.b(), null, new UpdateMeasuresActionCoroutine(this, action, null), 2, null);
+    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateMeasuresActionCoroutine(this, action));
   }
 
   public final void deleteAction(@NotNull MeasuresAction action) {
     Intrinsics.checkParameterIsNotNull(action, "action");
-    BuildersKt.launch$default(GlobalScope.INSTANCE, kotlinx.coroutines.U.b(), null, new DeleteMeasuresActionCoroutine(this, action, null), 2, null);
+    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteMeasuresActionCoroutine(this, action));
   }
 
   /**

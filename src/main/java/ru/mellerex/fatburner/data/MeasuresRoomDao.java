@@ -116,7 +116,7 @@ public final class MeasuresRoomDao implements MeasureHistoryDao {
                 "ORDER BY timestamp ASC";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The query has no parameters, so the statement is acquired with zero slots.
-        return database.getInvalidationTracker().createLiveData(new String[]{"measures_history","measures_items"}, false, new MeasureHistoryOrderedCallable(this, _statement));
+        return database.getInvalidationTracker().createLiveData(new String[]{"measures_history","measures_items"}, false, new MeasureHistoryListCallable(this, _statement));
     }
 
     @Override

@@ -136,7 +136,7 @@ public final class Profile {
                     if (this.massUnits == profile.massUnits) {
                         if (this.waterUnits == profile.waterUnits) {
                             if (this.introShowedTime == profile.introShowedTime) {
-                                if (d.e.b.h.a(this.uiStates, profile.uiStates)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(this.uiStates, profile.uiStates)) {
                                     if (this.isPaid == profile.isPaid) {
                                         if (this.level == profile.level) {
                                             if (this.itemsAmount == profile.itemsAmount) {

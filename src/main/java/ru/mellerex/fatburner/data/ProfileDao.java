@@ -1,6 +1,8 @@
 package ru.mellerex.fatburner.data;
 
 import androidx.lifecycle.LiveData;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * getProfile returns LiveData, so observers receive later changes rather than a single read.
@@ -8,7 +10,7 @@ import androidx.lifecycle.LiveData;
 public interface ProfileDao {
     LiveData<Profile> getProfile();
 
-    Object insert(Profile profile, d.c.d_2<? super d.s> continuation);
+    Object insert(Profile profile, Continuation<? super Unit> continuation);
 
-    Object delete(Profile profile, d.c.d_2<? super d.s> continuation);
+    Object update(Profile profile, Continuation<? super Unit> continuation);
 }

@@ -45,12 +45,12 @@ public final class ProfileDaoImpl implements MeasuresDao {
             Continuation<? super Unit> $completion) {
         // The true flag runs the callable inside a transaction. The Object returned is either the
         // result or a coroutine suspension marker.
-        return CoroutinesRoom.execute(database, true, new ProfileInsertCallable(this, profile), $completion);
+        return CoroutinesRoom.execute(database, true, new ProfileDeleteCallable(this, profile), $completion);
     }
 
     @Override public Object insertMeasures(Measures profile,
             Continuation<? super Unit> $completion) {
-        // This runs ProfileDeleteCallable, which applies updateAdapter to the given row.
-        return CoroutinesRoom.execute(database, true, new ProfileDeleteCallable(this, profile), $completion);
+        // This runs ProfileInsertCallable, which applies insertAdapter to the given row.
+        return CoroutinesRoom.execute(database, true, new ProfileInsertCallable(this, profile), $completion);
     }
 }

@@ -22,28 +22,28 @@ public final class ProfileDaoImpl2 implements ProfileDao {
      */
     public ProfileDaoImpl2(RoomDatabase __db) {
         this.database = __db;
-        this.insertAdapter = new ProfileInsertAdapter(this, this.database);
+        this.insertAdapter = new ProfileInsertionAdapter(this, this.database);
         this.deletionAdapter = new ProfileDeletionAdapter(this, this.database);
         this.updateAdapter = new ProfileUpdateAdapter(this, this.database);
     }
 
     @Override
-    public LiveData<Profile> observeProfile() {
+    public LiveData<Profile> getProfile() {
         RoomDatabase roomDatabase = this.database;
         // LIMIT 1 means at most one profile is ever delivered. The query takes 0 bound arguments.
-        RoomSQLiteQuery query = RoomSQLiteQuery.a("SELECT * FROM profile LIMIT 1", 0);
-        return roomDatabase.h().a(new String[]{"profile"}, false, new ProfileQueryCallable2(this, query));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM profile LIMIT 1", 0);
+        return roomDatabase.getInvalidationTracker().createLiveData(new String[]{"profile"}, false, new ProfileQueryCallable2(this, query));
     }
 
     @Override
-    public Object insertProfile(Profile profile, Continuation<? super Unit> continuation) {
+    public Object insert(Profile profile, Continuation<? super Unit> continuation) {
         // Returns either the Unit result or a suspension marker, as Kotlin's Continuation-based
         // calling convention requires.
-        return CoroutinesRoom.a(this.database, true, new InsertProfileCallable(this, profile), continuation);
+        return CoroutinesRoom.execute(this.database, true, new InsertProfileCallable(this, profile), continuation);
     }
 
     @Override
-    public Object updateProfile(Profile profile, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.a(this.database, true, new UpdateProfileCallable(this, profile), continuation);
+    public Object update(Profile profile, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new UpdateProfileCallable(this, profile), continuation);
     }
 }

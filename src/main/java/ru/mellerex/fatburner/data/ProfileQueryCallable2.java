@@ -20,30 +20,30 @@ class ProfileQueryCallable2 implements Callable<Profile> {
 
    @Override
    public Profile call() {
-      Cursor cursor = DBUtil.a(this.dao.database, this.query, false);
+      Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
       Profile profile;
       try {
          // All column indexes are resolved before the cursor moves, so each name lookup happens
          // once per call.
-         int lengthUnitsIndex = CursorUtil.a(cursor, "lengthUnits");
-         int massUnitsIndex = CursorUtil.a(cursor, "massUnits");
-         int waterUnitsIndex = CursorUtil.a(cursor, "waterUnits");
-         int introShowedTimeIndex = CursorUtil.a(cursor, "introShowedTime");
-         int uiStatesIndex = CursorUtil.a(cursor, "uiStates");
-         int isPaidIndex = CursorUtil.a(cursor, "isPaid");
-         int levelIndex = CursorUtil.a(cursor, "level");
-         int itemsAmountIndex = CursorUtil.a(cursor, "itemsAmount");
-         int isReadyForAdIndex = CursorUtil.a(cursor, "isReadyForAd");
-         int idIndex = CursorUtil.a(cursor, "id");
-         int calcImtIndex = CursorUtil.a(cursor, "calc_imt");
-         int calcIdealWeightIndex = CursorUtil.a(cursor, "calc_idealWeight");
-         int calcIdealFemaleIndex = CursorUtil.a(cursor, "calc_idealFemale");
-         int calcIdealMaleIndex = CursorUtil.a(cursor, "calc_idealMale");
-         int calcFatCaliperIndex = CursorUtil.a(cursor, "calc_fatCaliper");
-         int calcFatBodyIndex = CursorUtil.a(cursor, "calc_fatBody");
-         int calcWaterIndex = CursorUtil.a(cursor, "calc_water");
-         int calcCpfcIndex = CursorUtil.a(cursor, "calc_cpfc");
-         int calcHeartRateIndex = CursorUtil.a(cursor, "calc_heartRate");
+         int lengthUnitsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lengthUnits");
+         int massUnitsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "massUnits");
+         int waterUnitsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "waterUnits");
+         int introShowedTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "introShowedTime");
+         int uiStatesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uiStates");
+         int isPaidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPaid");
+         int levelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "level");
+         int itemsAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "itemsAmount");
+         int isReadyForAdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isReadyForAd");
+         int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+         int calcImtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "calc_imt");
+         int calcIdealWeightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "calc_idealWeight");
+         int calcIdealFemaleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "calc_idealFemale");
+         int calcIdealMaleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "calc_idealMale");
+         int calcFatCaliperIndex = CursorUtil.getColumnIndexOrThrow(cursor, "calc_fatCaliper");
+         int calcFatBodyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "calc_fatBody");
+         int calcWaterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "calc_water");
+         int calcCpfcIndex = CursorUtil.getColumnIndexOrThrow(cursor, "calc_cpfc");
+         int calcHeartRateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "calc_heartRate");
          // An empty result leaves profile null rather than throwing.
          if (cursor.moveToFirst()) {
             int lengthUnits = cursor.getInt(lengthUnitsIndex);
@@ -93,6 +93,6 @@ class ProfileQueryCallable2 implements Callable<Profile> {
    protected void finalize() {
       // Every call() reuses the same query object. d() runs only when this callable is finalized,
       // never at the end of call().
-      this.query.d();
+      this.query.release();
    }
 }

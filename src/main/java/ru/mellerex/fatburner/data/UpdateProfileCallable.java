@@ -15,14 +15,14 @@ class UpdateProfileCallable implements Callable<Unit> {
    public Unit call() {
       // e() in finally runs even if a(...) or n() throws. n() is reached only after a(...) returns
       // normally.
-      dao.database.c();
+      dao.database.beginTransaction();
 
       try {
-         this.dao.updateAdapter.a(this.profile);
-         this.dao.database.n();
+         this.dao.updateAdapter.handle(this.profile);
+         this.dao.database.setTransactionSuccessful();
          return Unit.INSTANCE;
       } finally {
-         dao.database.e();
+         dao.database.endTransaction();
       }
    }
    final ProfileDaoImpl2 dao;

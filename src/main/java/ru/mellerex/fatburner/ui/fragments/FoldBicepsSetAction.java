@@ -27,11 +27,11 @@ final class FoldBicepsSetAction extends i implements a_2 {
 
     @Override
     public Object c() {
-        invoke();
+        setFoldBiceps();
         return d.s.a;
     }
 
-    public final void invoke() {
+    public final void setFoldBiceps() {
         BodyInputFragment bodyInputFragment = this.fragment;
         Integer valueOf = Integer.valueOf(R.string.calc_biceps_mess);
         LiveData liveData = this.liveData;

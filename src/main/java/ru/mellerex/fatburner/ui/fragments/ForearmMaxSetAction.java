@@ -42,7 +42,7 @@ final class ForearmMaxSetAction extends i implements a_2 {
         if (liveData == null || (bigDecimal = (BigDecimal) liveData.a()) == null) {
             bigDecimal = (BigDecimal) this.fragment.getCalcModel().getMeasureM().a();
         }
-        c_2 callback = this.callback;
+        kotlin.jvm.functions.Function2 callback = this.callback;
         // With no callback, the picked value goes through ModelTargetSetter.INSTANCE.
         if (callback == null) {
             callback = ModelTargetSetter.INSTANCE;

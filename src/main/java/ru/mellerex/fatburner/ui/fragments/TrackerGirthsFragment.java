@@ -22,14 +22,13 @@ import app.history.ui.HistoryAdapter;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
-import com.github.mikephil.charting.components.YAxis;
-import com.github.mikephil.charting.data.BarData;
-import com.github.mikephil.charting.data.BarDataSet;
-import com.github.mikephil.charting.data.BarEntry;
-import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.LineData;
-import com.github.mikephil.charting.data.LineDataSet;
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import b.b.a.a.d.a_2;
+import b.b.a.a.d.b_2;
+import b.b.a.a.d.c_2;
+import b.b.a.a.d.k;
+import b.b.a.a.d.l;
+import b.b.a.a.d.m;
+import b.b.a.a.g.b.e_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.Chip;
@@ -88,16 +87,16 @@ public final class TrackerGirthsFragment extends BaseChartFragment {
      * Построить линейный график обхватов по включенным переключателям и столбчатый график изменений.
      */
     protected void updateChart() {
-        LineData lineData;
+        l lineData;
         JFEntriesFactory dataSetFactory = new JFEntriesFactory(this);
-        ArrayList<ILineDataSet> dataSetList = new ArrayList<>();
+        ArrayList<e_2> dataSetList = new ArrayList<>();
 
         GirthsChartData girthList = (GirthsChartData) getTrackerModel().getGirthsLiveData().getValue();
         // When there is no girth data yet, the line chart is neither changed nor invalidated.
         if (girthList != null) {
             if (!girthList.getBaseEntries().isEmpty()) {
                 // Базовый набор без подписей и точек
-                LineDataSet prepareDataset = new LineDataSet(girthList.getBaseEntries(), "");
+                m prepareDataset = new m(girthList.getBaseEntries(), "");
                 prepareDataset.setColor(getCompatColor(this, R.color.chartValueDummy));
                 prepareDataset.setDrawValues(false);
                 prepareDataset.setValueTextSize(18.0F);
@@ -106,7 +105,7 @@ public final class TrackerGirthsFragment extends BaseChartFragment {
                 dataSetList.add(prepareDataset);
 
                 // Собираем включенные обхваты: цвет, значения, подпись
-                ArrayList<Triple<Integer, List<Entry>, Integer>> checkedGirths = new ArrayList<>();
+                ArrayList<Triple<Integer, List<k>, Integer>> checkedGirths = new ArrayList<>();
                 // A chip that is not found counts as unchecked. The order of the checks below sets
                 // the order of the datasets and the order in which they are drawn.
                 Chip neckCheck = (Chip) findViewCached(R.id.neckCheck);
@@ -166,7 +165,7 @@ public final class TrackerGirthsFragment extends BaseChartFragment {
                 }
 
                 // Создаем наборы данных для непустых обхватов
-                for (Triple<Integer, List<Entry>, Integer> girth : checkedGirths) {
+                for (Triple<Integer, List<k>, Integer> girth : checkedGirths) {
                     // Checked girths with no entries get no dataset, so they do not affect the
                     // bounds.
                     if (!girth.getSecond().isEmpty()) {
@@ -176,7 +175,7 @@ public final class TrackerGirthsFragment extends BaseChartFragment {
 
                 Chip fatCheck = (Chip) findViewCached(R.id.fatCheck);
                 if (fatCheck != null && fatCheck.isChecked()) {
-                    final LineDataSet vSet = new LineDataSet(girthList.getFat(), getString(R.string.calc_fat_hint));
+                    final m vSet = new m(girthList.getFat(), getString(R.string.calc_fat_hint));
 
                     vSet.setColor(getCompatColor(this, R.color.valueFat));
                     vSet.setLineWidth(6.5F);
@@ -190,7 +189,7 @@ public final class TrackerGirthsFragment extends BaseChartFragment {
                     vSet.enableDashedLine(50.0F, 25.0F, 0.0F);
                     // Fat is plotted against the right axis, and the right axis range is computed
                     // below.
-                    vSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
+                    vSet.setAxisDependency(b.b.a.a.c.k.a_2.RIGHT);
                     dataSetList.add(vSet);
                     // The fat set is always appended after the base set and every girth set, so
                     // its index is the last one. For example, with the base set, neck and waist,
@@ -203,13 +202,13 @@ public final class TrackerGirthsFragment extends BaseChartFragment {
                 }
 
                 // Создаем набор данных
-                lineData = new LineData(CollectionsKt.toList(dataSetList));
+                lineData = new l(CollectionsKt.toList(dataSetList));
                 // The second pair of the bounds is read as (min, max) and applied only to the
                 // right axis, which the fat set uses.
                 Pair<Pair<Float, Float>, Pair<Float, Float>> bounds = computeDataBounds(lineData);
                 float minWeight = bounds.getSecond().getFirst();
                 float maxWeight = bounds.getSecond().getSecond();
-                YAxis rightAxis = getLineChart().getAxisRight();
+                b.b.a.a.c.k rightAxis = getLineChart().getAxisRight();
                 // This pads the axis by 3% on each side. For example, min 60 and max 80 give an
                 // axis from 58.2 to 82.4.
                 rightAxis.setAxisMaximum(maxWeight * 1.03F);
@@ -232,7 +231,7 @@ public final class TrackerGirthsFragment extends BaseChartFragment {
 
         BarChartData barChartData = (BarChartData) getTrackerModel().getBarChartLiveData().getValue();
         if (barChartData != null) {
-            List<BarEntry> barEntries = barChartData.getEntries();
+            List<c_2> barEntries = barChartData.getEntries();
             // A null entry list leaves the bar chart untouched and not invalidated. An empty list
             // clears old data.
             if (barEntries != null) {
@@ -241,7 +240,7 @@ public final class TrackerGirthsFragment extends BaseChartFragment {
                     // colours, the value text colours and the label formatter, so they all stay
                     // parallel to the entries.
                     ArrayList<Integer> colors = new ArrayList<>(barEntries.size());
-                    for (final BarEntry entry: barEntries) {
+                    for (final c_2 entry: barEntries) {
                         // Float.compare yields -1, 0 or 1 here. Zero means stable, positive means
                         // up and negative means down. -0.0f compares below 0.0f, so it is coloured
                         // as down, and NaN compares above, so it is coloured as up.
@@ -256,13 +255,13 @@ public final class TrackerGirthsFragment extends BaseChartFragment {
                             colors.add(getCompatColor(this, R.color.valueDown));
                         }
                     }
-                    BarDataSet dataSet = new BarDataSet(barEntries, "");
+                    b_2 dataSet = new b_2(barEntries, "");
                     dataSet.setBarShadowColor(getCompatColor(this, R.color.labelsBackShade));
                     dataSet.setColors(colors);
                     dataSet.setValueTextColors(colors);
                     dataSet.setValueTextSize(12.0F);
                     dataSet.setValueFormatter(new GirthsLabelFormatter(colors, this));
-                    getBarChart().setData(new BarData(dataSet));
+                    getBarChart().setData(new a_2(dataSet));
                 } else if (getBarChart().getData() != null) {
                     getBarChart().setData(null);
                 }

@@ -1,13 +1,14 @@
 package ru.mellerex.fatburner.data;
 
 import d.e.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable set of body measurements: every field is final and there are no setters, so changes
  * go through copy. Numeric readings such as height, circumferences, folds and percentages are kept
  * as Strings; nothing in this class parses or checks their content.
  */
-public final class MeasuresEntity {
+public final class Measures {
 
     private final String height;
     private final String weight;
@@ -57,7 +58,7 @@ public final class MeasuresEntity {
      * Gives an entity whose Strings are all "0" and whose ints are all 0 except measureId, which
      * is 1.
      */
-    public MeasuresEntity() {
+    public Measures() {
         // Passing -1 sets all 32 bits of mask, and 127 (binary 1111111) sets bits 0 to 6 of mask2,
         // so every null and 0 given here is replaced before it reaches a field. Only the two masks
         // decide the result. The placeholder arguments could be anything of the right type.
@@ -66,7 +67,7 @@ public final class MeasuresEntity {
                 null, null, null, null, null, null, 0, 0, 0, -1, 127, null);
     }
 
-    public MeasuresEntity(String height, String weight, int age, int sex, String circNeck, String circChestMax, String circChestTop,
+    public Measures(String height, String weight, int age, int sex, String circNeck, String circChestMax, String circChestTop,
                           String circChestBottom, String circWaist, String circAbdomen, String circButtocks,
                           String circShoulderTop, String circShoulderMax, String circForearmMax, String circWrist,
                           String circHipTop, String circHipMiddle, String circHipBottom, String circShin,
@@ -154,7 +155,7 @@ public final class MeasuresEntity {
     }
 
     // Each set bit in mask/mask2 replaces the matching argument with its default value
-    public MeasuresEntity(String height, String weight, int age, int sex, String circNeck, String circChestMax,
+    public Measures(String height, String weight, int age, int sex, String circNeck, String circChestMax,
                           String circChestTop, String circChestBottom, String circWaist, String circAbdomen,
                           String circButtocks, String circShoulderTop, String circShoulderMax, String circForearmMax,
                           String circWrist, String circHipTop, String circHipMiddle, String circHipBottom,
@@ -180,7 +181,7 @@ public final class MeasuresEntity {
     }
 
     // Each set bit in mask/mask2 keeps the matching value of source
-    public static MeasuresEntity copy(MeasuresEntity source, String height, String weight, int age, int sex, String circNeck,
+    public static Measures copy(Measures source, String height, String weight, int age, int sex, String circNeck,
                                       String circChestMax, String circChestTop, String circChestBottom, String circWaist,
                                       String circAbdomen, String circButtocks, String circShoulderTop,
                                       String circShoulderMax, String circForearmMax, String circWrist, String circHipTop,
@@ -482,7 +483,7 @@ public final class MeasuresEntity {
      * arguments. Since all fields are final, this and the static copy, which ends here, are the
      * way to get an altered entity. The original is left unchanged.
      */
-    public final MeasuresEntity copy(String height, String weight, int age, int sex, String circNeck,
+    public final Measures copy(String height, String weight, int age, int sex, String circNeck,
                                      String circChestMax, String circChestTop, String circChestBottom,
                                      String circWaist, String circAbdomen, String circButtocks,
                                      String circShoulderTop, String circShoulderMax, String circForearmMax,
@@ -529,7 +530,7 @@ public final class MeasuresEntity {
         h.b(visceralPercent, "visceralPercent");
         // The constructor calls h.b on the same Strings again, so on this path each one is handed
         // to it twice.
-        return new MeasuresEntity(height, weight, age, sex, circNeck, circChestMax, circChestTop, circChestBottom,
+        return new Measures(height, weight, age, sex, circNeck, circChestMax, circChestTop, circChestBottom,
                 circWaist, circAbdomen, circButtocks, circShoulderTop, circShoulderMax, circForearmMax, circWrist,
                 circHipTop, circHipMiddle, circHipBottom, circShin, circKnee, circAnkle, foldThigh, foldChest,
                 foldAbdomen, foldTriceps, foldBiceps, foldSubscapular, foldSuprailiac, foldAxilla, foldCalf,
@@ -555,32 +556,32 @@ public final class MeasuresEntity {
 
     @Override
     public boolean equals(Object o) {
-        // The same instance returns true at once. Anything that is not a MeasuresEntity, null
+        // The same instance returns true at once. Anything that is not a Measures, null
         // included, falls through to false.
         if (this != o) {
-            if (o instanceof MeasuresEntity) {
-                MeasuresEntity other = (MeasuresEntity) o;
+            if (o instanceof Measures) {
+                Measures other = (Measures) o;
                 // All 39 fields take part, measureId included, so two entries with identical
                 // readings but different ids are not equal. A field added here must also be added
                 // to hashCode, and the reverse, or equal entities could hash differently.
-                if (h.a(height, other.height) && h.a(weight, other.weight)
+                if (Intrinsics.areEqual(height, other.height) && Intrinsics.areEqual(weight, other.weight)
                         && age == other.age && sex == other.sex
-                        && h.a(circNeck, other.circNeck) && h.a(circChestMax, other.circChestMax)
-                        && h.a(circChestTop, other.circChestTop) && h.a(circChestBottom, other.circChestBottom)
-                        && h.a(circWaist, other.circWaist) && h.a(circAbdomen, other.circAbdomen)
-                        && h.a(circButtocks, other.circButtocks) && h.a(circShoulderTop, other.circShoulderTop)
-                        && h.a(circShoulderMax, other.circShoulderMax) && h.a(circForearmMax, other.circForearmMax)
-                        && h.a(circWrist, other.circWrist) && h.a(circHipTop, other.circHipTop)
-                        && h.a(circHipMiddle, other.circHipMiddle) && h.a(circHipBottom, other.circHipBottom)
-                        && h.a(circShin, other.circShin) && h.a(circKnee, other.circKnee)
-                        && h.a(circAnkle, other.circAnkle) && h.a(foldThigh, other.foldThigh)
-                        && h.a(foldChest, other.foldChest) && h.a(foldAbdomen, other.foldAbdomen)
-                        && h.a(foldTriceps, other.foldTriceps) && h.a(foldBiceps, other.foldBiceps)
-                        && h.a(foldSubscapular, other.foldSubscapular) && h.a(foldSuprailiac, other.foldSuprailiac)
-                        && h.a(foldAxilla, other.foldAxilla) && h.a(foldCalf, other.foldCalf)
-                        && h.a(foldLowerback, other.foldLowerback) && h.a(fatPercent, other.fatPercent)
-                        && h.a(waterPercent, other.waterPercent) && h.a(musclePercent, other.musclePercent)
-                        && h.a(bonePercent, other.bonePercent) && h.a(visceralPercent, other.visceralPercent)
+                        && Intrinsics.areEqual(circNeck, other.circNeck) && Intrinsics.areEqual(circChestMax, other.circChestMax)
+                        && Intrinsics.areEqual(circChestTop, other.circChestTop) && Intrinsics.areEqual(circChestBottom, other.circChestBottom)
+                        && Intrinsics.areEqual(circWaist, other.circWaist) && Intrinsics.areEqual(circAbdomen, other.circAbdomen)
+                        && Intrinsics.areEqual(circButtocks, other.circButtocks) && Intrinsics.areEqual(circShoulderTop, other.circShoulderTop)
+                        && Intrinsics.areEqual(circShoulderMax, other.circShoulderMax) && Intrinsics.areEqual(circForearmMax, other.circForearmMax)
+                        && Intrinsics.areEqual(circWrist, other.circWrist) && Intrinsics.areEqual(circHipTop, other.circHipTop)
+                        && Intrinsics.areEqual(circHipMiddle, other.circHipMiddle) && Intrinsics.areEqual(circHipBottom, other.circHipBottom)
+                        && Intrinsics.areEqual(circShin, other.circShin) && Intrinsics.areEqual(circKnee, other.circKnee)
+                        && Intrinsics.areEqual(circAnkle, other.circAnkle) && Intrinsics.areEqual(foldThigh, other.foldThigh)
+                        && Intrinsics.areEqual(foldChest, other.foldChest) && Intrinsics.areEqual(foldAbdomen, other.foldAbdomen)
+                        && Intrinsics.areEqual(foldTriceps, other.foldTriceps) && Intrinsics.areEqual(foldBiceps, other.foldBiceps)
+                        && Intrinsics.areEqual(foldSubscapular, other.foldSubscapular) && Intrinsics.areEqual(foldSuprailiac, other.foldSuprailiac)
+                        && Intrinsics.areEqual(foldAxilla, other.foldAxilla) && Intrinsics.areEqual(foldCalf, other.foldCalf)
+                        && Intrinsics.areEqual(foldLowerback, other.foldLowerback) && Intrinsics.areEqual(fatPercent, other.fatPercent)
+                        && Intrinsics.areEqual(waterPercent, other.waterPercent) && Intrinsics.areEqual(musclePercent, other.musclePercent)
+                        && Intrinsics.areEqual(bonePercent, other.bonePercent) && Intrinsics.areEqual(visceralPercent, other.visceralPercent)
                         && restHeartRate == other.restHeartRate && thrHeartRate == other.thrHeartRate
                         && measureId == other.measureId) {
                     return true;
