@@ -16,6 +16,6 @@ final class FabCalculateClickListener implements DialogInterface.OnClickListener
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        ((ExtendedFloatingActionButton) this.activity.findCachedViewById(ViewIds.fab_calculate)).performClick();
+        ((ExtendedFloatingActionButton) this.activity.findViewById(ViewIds.fab_calculate)).performClick();
     }
 }

@@ -30,7 +30,7 @@ public final class FragmentCallbacks extends FragmentManager.FragmentLifecycleCa
     }
 
     @Override
-    public void a(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
+    public void onFragmentCreated(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
         if (f instanceof BaseCalcFragment) {
             // Profile screens never connect billing, and neither does any calculator once usage
             // reaches its limit.

@@ -121,7 +121,7 @@ public final class MainActivity extends AppCompatActivity implements RewardedVid
         mBillingClient = BillingClient.newBuilder(getApplicationContext())
                 .setListener(this)
                 .build();
-        androidx.appcompat.app.o.a(true);
+        androidx.appcompat.app.AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         // The layout must be set before the nav controller lookup, which needs nav_host inflated.
         setContentView(R.layout.main_activity);
         setSupportActionBar((Toolbar) findViewById(R.id.app_bar));
@@ -131,9 +131,9 @@ public final class MainActivity extends AppCompatActivity implements RewardedVid
                 (DrawerLayout) findViewById(R.id.drawer_layout));
         NavigationUI.setupWithNavController((NavigationView) findViewById(R.id.drawer_nav_view), navController);
         // Add observers
-        mViewModel.getTimestampLive().a(this, new ResetObserver<>(this));
+        mViewModel.getTimestampLive().observe(this, new ResetObserver<>(this));
         // true also registers the callbacks for nested child fragments.
-        getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentLifecycleListener(this), true);
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentCallbacks(this), true);
     }
 
     public void openAppInStore() {
@@ -147,25 +147,25 @@ public final class MainActivity extends AppCompatActivity implements RewardedVid
 
     public void showRateDialog() {
         new AlertDialog.Builder(this)
-                .b(R.string.mark_title)
-                .a(R.string.mark_text)
-                .c(R.string.mark_label, new DialogInterface.OnClickListener() {
+                .setTitle(R.string.mark_title)
+                .setMessage(R.string.mark_text)
+                .setPositiveButton(R.string.mark_label, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface d, int w) {
                         openAppInStore();
                     }
                 })
-                .a().show();
+                .create().show();
         // Counted as soon as the dialog appears, whichever button is pressed later.
         mViewModel.incrementCounter();
     }
 
     public void showNoAdsOffer() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this)
-                .b(R.string.noads_offer_title)
-                .a(R.string.noads_offer_message)
-                .a(R.string.close_label, null)
-                .b(R.string.show_video_label,
+                .setTitle(R.string.noads_offer_title)
+                .setMessage(R.string.noads_offer_message)
+                .setNegativeButton(R.string.close_label, null)
+                .setNeutralButton(R.string.show_video_label,
                         new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface d, int w) {
@@ -175,8 +175,8 @@ public final class MainActivity extends AppCompatActivity implements RewardedVid
                                 showRewardedAd();
                             }
                         })
-                .c(R.string.purchase_pro_details, new NoAdsPurchaseListener(this));
-        AlertDialog dialog = builder.a();
+                .setPositiveButton(R.string.purchase_pro_details, new NavigateToCustomerListener(this));
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 
@@ -186,9 +186,9 @@ public final class MainActivity extends AppCompatActivity implements RewardedVid
                 && !mNoAdsPending) {
             // Limit reached while there's no pending request to remove ads
             new AlertDialog.Builder(this)
-                    .a(R.string.rewarded_limit_message)
-                    .c(R.string.i_see_label, null)
-                    .a().show();
+                    .setMessage(R.string.rewarded_limit_message)
+                    .setPositiveButton(R.string.i_see_label, null)
+                    .create().show();
             return;
         }
         // When K() is false, the dialog is shown and a load starts immediately; the try again
@@ -199,17 +199,17 @@ public final class MainActivity extends AppCompatActivity implements RewardedVid
             mRewardedShowing = true;
         } else {
             AlertDialog.Builder alert = new AlertDialog.Builder(this)
-                    .b(R.string.rewarded_not_loaded_title)
-                    .a(R.string.rewarded_not_loaded_message)
-                    .a(R.string.cancel_label, null)
-                    .c(R.string.try_again_label,
+                    .setTitle(R.string.rewarded_not_loaded_title)
+                    .setMessage(R.string.rewarded_not_loaded_message)
+                    .setNegativeButton(R.string.cancel_label, null)
+                    .setPositiveButton(R.string.try_again_label,
                             new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     loadRewardedAd();
                                 }
                             });
-            AlertDialog dialog = alert.a();
+            AlertDialog dialog = alert.create();
             dialog.show();
             loadRewardedAd();
         }
@@ -232,10 +232,10 @@ public final class MainActivity extends AppCompatActivity implements RewardedVid
         if (mNoAdsPending) {
             mNoAdsPending = false;
             new AlertDialog.Builder(this)
-                    .b(R.string.noads_done_title)
-                    .a(R.string.noads_done_message)
-                    .c(R.string.continue_label, null)
-                    .a().show();
+                    .setTitle(R.string.noads_done_title)
+                    .setMessage(R.string.noads_done_message)
+                    .setPositiveButton(R.string.continue_label, null)
+                    .create().show();
             mViewModel.scheduleNextDay();
             return;
         }
@@ -251,18 +251,18 @@ public final class MainActivity extends AppCompatActivity implements RewardedVid
                 : amount < mViewModel.getMaxLimit() * 0.8 ? 3
                 : amount < mViewModel.getMaxLimit() ? 4 : 5;
         AlertDialog.Builder builder = new AlertDialog.Builder(this)
-                .b(getResources().getStringArray(R.array.rewarded_success_title)[comment])
-                .a(HtmlCompat.fromHtml(getString(R.string.rewarded_success_message,
+                .setTitle(getResources().getStringArray(R.array.rewarded_success_title)[comment])
+                .setMessage(HtmlCompat.fromHtml(getString(R.string.rewarded_success_message,
                         getResources().getQuantityString(R.plurals.bonus_plurals,
                                 amount,
                                 amount),
                         getResources().getStringArray(R.array.rewarded_success_mess)[comment]),
                         HtmlCompat.FROM_HTML_MODE_COMPACT))
-                .a(R.string.close_label, new FabCalculateClickListener(this))
-                .c(R.string.show_ad_label, new ResetDialogListener(this));
-        AlertDialog dialog = builder.a();
+                .setNegativeButton(R.string.close_label, new FabCalculateClickListener(this))
+                .setPositiveButton(R.string.show_ad_label, new ResetDialogListener(this));
+        AlertDialog dialog = builder.create();
         dialog.show();
-        mViewModel.addBonus(mViewModel.getDefaultMode());
+        mViewModel.addSteps(mViewModel.getDefaultMode());
         // Log the earned bonus
         FirebaseAnalytics.getInstance(this)
                 .logEvent(
@@ -285,11 +285,11 @@ public final class MainActivity extends AppCompatActivity implements RewardedVid
             mRewardedShowing = false;
             mNoAdsPending = false;
             new AlertDialog.Builder(this)
-                    .b(R.string.rewarded_fail_title)
-                    .a(R.string.rewarded_fail_message)
-                    .a(R.string.cancel_label, null)
-                    .c(R.string.try_again_label, new ExitDialogListener(this))
-                    .a().show();
+                    .setTitle(R.string.rewarded_fail_title)
+                    .setMessage(R.string.rewarded_fail_message)
+                    .setNegativeButton(R.string.cancel_label, null)
+                    .setPositiveButton(R.string.try_again_label, new ExitDialogListener(this))
+                    .create().show();
         }
         loadRewardedAd();
     }
@@ -432,7 +432,7 @@ public final class MainActivity extends AppCompatActivity implements RewardedVid
             if (TextUtils.equals(purchase.d(), getString(R.string.google_play_premium_version_sku))
                     || TextUtils.equals(purchase.d(), getString(R.string.google_play_pro_version_sku))) {
                 if (!mViewModel.hasRemainingSteps())
-                    CalculatorViewModel.setFirstFlag$default(mViewModel, false, 1, null);
+                    CalculatorViewModel.setUnitMode(mViewModel, false, 1, null);
                 return;
             }
     }
@@ -470,21 +470,21 @@ public final class MainActivity extends AppCompatActivity implements RewardedVid
         boolean notEnough = mViewModel.getDailySteps()
                 < diff;
         AlertDialog.Builder builder = new AlertDialog.Builder(this)
-                .b(R.string.premium_offer_title)
-                .a(HtmlCompat.fromHtml(getString(R.string.premium_offer_message,
+                .setTitle(R.string.premium_offer_title)
+                .setMessage(HtmlCompat.fromHtml(getString(R.string.premium_offer_message,
                         getResources().getQuantityString(R.plurals.bonus_plurals,
                                 mViewModel.getDailySteps(),
                                 mViewModel.getDailySteps()),
                         // Show additional advice
                         notEnough ? getString(R.string.premium_offer_message_not_enough) : ""),
                         HtmlCompat.FROM_HTML_MODE_COMPACT))
-                .c(R.string.purchase_pro_details, new PremiumPurchaseListener(this));
-        if (notEnough) builder.a(R.string.show_ad_label,
+                .setPositiveButton(R.string.purchase_pro_details, new NavigateToCustomerFallbackListener(this));
+        if (notEnough) builder.setNegativeButton(R.string.show_ad_label,
                 new LogoutDialogListener(MainActivity.this));
-        else builder.a(R.string.open_by_ad_label,
+        else builder.setNegativeButton(R.string.open_by_ad_label,
                 new SaveEntryListener(MainActivity.this,
                         diff, itemselectedFromList));
-        AlertDialog alert = builder.a();
+        AlertDialog alert = builder.create();
         alert.show();
     }
 
@@ -515,7 +515,7 @@ public final class MainActivity extends AppCompatActivity implements RewardedVid
     // Fragment callbacks
 
     @Override
-    public boolean p() {
+    public boolean onSupportNavigateUp() {
         return NavigationUI.navigateUp(
                 Navigation.findNavController(this, R.id.nav_host),
                 (DrawerLayout) findViewById(R.id.drawer_layout));
@@ -528,21 +528,21 @@ public final class MainActivity extends AppCompatActivity implements RewardedVid
             mBackToast.cancel();
         }
         NavController navController = Navigation.findNavController(this, R.id.nav_host);
-        NavDestination destination = navController.c();
+        NavDestination destination = navController.getCurrentDestination();
         // A first press on the start destination only shows the toast; the press after it falls
         // through to super.
         boolean doubleTap = destination != null
-                && destination.d() == R.id.nav_start_fragment;
+                && destination.getId() == R.id.nav_start_fragment;
         // A back press while the toast exists leaves the activity
         if (mBackToast != null) {
             mBackToast = null;
             doubleTap = false;
         }
         DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        // When e(Gravity.START) holds, only the drawer call runs. mBackToast is already cleared by
+        // When isDrawerOpen(Gravity.START) holds, only the drawer call runs. mBackToast is already cleared by
         // then, so the double tap starts over.
-        if (drawerLayout.e(Gravity.START)) {
-            ((DrawerLayout) findViewById(R.id.drawer_layout)).b();
+        if (drawerLayout.isDrawerOpen(Gravity.START)) {
+            ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawers();
         } else if (doubleTap) {
             mBackToast = Toast
                     .makeText(getApplicationContext(),

@@ -19,7 +19,7 @@ final class ResetObserver<T> implements Observer<Long> {
     @Override
     public final void onChanged(Long time) {
         // Only a zero timestamp triggers the reset; other values are ignored.
-        if (time == 0) {
+        if (time != null && time == 0) {
             if (!DateFormat.is24HourFormat(activity)) {
                 MainActivity.getModel(activity).setLevel(1);
                 MainActivity.getModel(activity).setCounter(2);

@@ -25,6 +25,6 @@ final class SaveEntryListener implements DialogInterface.OnClickListener {
         // Index and input must be set before the click so the calculate handler reads this entry.
         MainActivity.getModel(this.activity).setSelectedIndex(this.index);
         MainActivity.getModel(this.activity).setInput(this.entry.getInput());
-        ((ExtendedFloatingActionButton) this.activity.findCachedViewById(ViewIds.fab_calculate)).performClick();
+        ((ExtendedFloatingActionButton) this.activity.findViewById(ViewIds.fab_calculate)).performClick();
     }
 }

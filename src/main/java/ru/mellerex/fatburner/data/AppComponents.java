@@ -7,8 +7,8 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.room.migration.Migration;
 
-import app.calc.ui.screen.viewmodel.CalcModel;
-import app.calc.ui.screen.viewmodel.UserModel;
+import app.calc.viewmodel.CalcViewModel;
+import app.calc.viewmodel.CalculatorViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
@@ -20,8 +20,8 @@ public final class AppComponents {
   public static final AppComponents INSTANCE = new AppComponents();
   private static MeasuresRepository repository;
   private static AppDatabase database;
-  private static UserModel userModel;
-  private static CalcModel calcModel;
+  private static CalculatorViewModel userModel;
+  private static CalcViewModel calcModel;
 
   @NotNull
   public final MeasuresRepository getRepository() {
@@ -34,8 +34,8 @@ public final class AppComponents {
   }
 
   @NotNull
-  public final UserModel getUserModel() {
-    UserModel value = userModel;
+  public final CalculatorViewModel getUserModel() {
+    CalculatorViewModel value = userModel;
     if(userModel == null) {
       Intrinsics.throwUninitializedPropertyAccessException("_userModel");
     }
@@ -44,8 +44,8 @@ public final class AppComponents {
   }
 
   @NotNull
-  public final CalcModel getCalcModel() {
-    CalcModel value = calcModel;
+  public final CalcViewModel getCalcModel() {
+    CalcViewModel value = calcModel;
     if(calcModel == null) {
       Intrinsics.throwUninitializedPropertyAccessException("_calcModel");
     }
@@ -70,12 +70,12 @@ public final class AppComponents {
 
     // The view models are replaced on every call, so they belong to the activity passed most
     // recently.
-    ViewModel viewModel = ViewModelProviders.of(activity).get(UserModel.class);
+    ViewModel viewModel = ViewModelProviders.of(activity).get(CalculatorViewModel.class);
     Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(ac…et(UserModel::class.java)");
-    userModel = (UserModel)viewModel;
-    viewModel = ViewModelProviders.of(activity, new androidx.lifecycle.D(activity)).get(CalcModel.class);
+    userModel = (CalculatorViewModel)viewModel;
+    viewModel = ViewModelProviders.of(activity, new androidx.lifecycle.SavedStateViewModelFactory(activity.getApplication(), activity)).get(CalcViewModel.class);
     Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(ac…et(CalcModel::class.java)");
-    calcModel = (CalcModel)viewModel;
+    calcModel = (CalcViewModel)viewModel;
   }
 
   private AppComponents() {

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.ui.NavigationUI;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -25,13 +26,13 @@ import app.calc.viewmodel.CalculatorViewModel;
 import ru.mellerex.fatburner.data.Profile;
 import ru.mellerex.fitness.R;
 import ru.mellerex.fitness.ViewIds;
-import ru.mellerex.utils.HealthUtilsKt;
+import ru.mellerex.utils.Extensions;
 
 /**
  * Screen with the calculator and tracker lists; each list gets one or two grid columns depending
  * on screen width.
  */
-public final class StartFragment extends androidx.fragment.app.h {
+public final class StartFragment extends androidx.fragment.app.Fragment {
 
     private RecyclerView calcsList;
     private RecyclerView trackersList;
@@ -43,16 +44,16 @@ public final class StartFragment extends androidx.fragment.app.h {
     private CalculatorViewModel userModel;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         d.e.b.h.b(inflater, "inflater");
 
         View result = inflater.inflate(R.layout.start_fragment, container, false);
 
-        Resources resources = J();
+        Resources resources = getResources();
         d.e.b.h.a((Object) resources, "resources");
         DisplayMetrics m = resources.getDisplayMetrics();
         // The screen size class of the width in dp decides how many grid columns fit
-        int scr = HealthUtilsKt.screenSizeFor(m.widthPixels / m.density).getSize();
+        int scr = Extensions.screenSizeFor(m.widthPixels / m.density).getColumns();
 
         d.e.b.h.a((Object) result, "result");
 
@@ -78,37 +79,37 @@ public final class StartFragment extends androidx.fragment.app.h {
         recyclerView2.setAdapter(trackersListAdapter);
 
         MaterialButton allTrackersButton = (MaterialButton) result.findViewById(ViewIds.allTrackersButton);
-        allTrackersButton.setOnClickListener(new AllTrackersClickListener(this));
+        allTrackersButton.setOnClickListener(new StartTrackersClickListener(this));
 
         return result;
     }
 
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         d.e.b.h.b(menu, "menu");
         d.e.b.h.b(inflater, "inflater");
         inflater.inflate(R.menu.appbar_menu, menu);
-        super.a(menu, inflater);
+        super.onCreateOptionsMenu(menu, inflater);
     }
 
     @Override
-    public boolean b(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         d.e.b.h.b(item, "item");
         if (item.getItemId() == R.id.menu_share) {
             Intent intent = new Intent();
             intent.setAction("android.intent.action.SEND");
-            intent.putExtra("android.intent.extra.TEXT", J().getText(R.string.share_app_text));
+            intent.putExtra("android.intent.extra.TEXT", getResources().getText(R.string.share_app_text));
             intent.setType(Intent.normalizeMimeType("text/plain"));
-            a(Intent.createChooser(intent, J().getText(R.string.share_app_title)));
+            startActivity(Intent.createChooser(intent, getResources().getText(R.string.share_app_title)));
             return true;
         }
-        return a.n.b.g.a(item, NavHostFragment.b(this));
+        return NavigationUI.onNavDestinationSelected(item, NavHostFragment.findNavController(this));
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        androidx.fragment.app.i context = this.o();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        androidx.fragment.app.FragmentActivity context = this.getActivity();
         // A null context makes c fail at once, so the view model is never obtained without one.
         if (context == null) {
             d.e.b.h.a();
@@ -116,8 +117,8 @@ public final class StartFragment extends androidx.fragment.app.h {
         }
 
         CalculatorViewModel userModel = (CalculatorViewModel) androidx
-                .lifecycle.H.a(context)
-                .a(CalculatorViewModel.class);
+                .lifecycle.ViewModelProviders.of(context)
+                .get(CalculatorViewModel.class);
         d.e.b.h.a((Object) userModel, "ViewModelProviders.of(ac…et(UserModel::class.java)");
         this.userModel = userModel;
 
@@ -126,7 +127,7 @@ public final class StartFragment extends androidx.fragment.app.h {
             d.e.b.h.b("userModel");
             throw null;
         }
-        calculatorViewModel.getStateLive().a(this, new UserDataObserver(this));
+        calculatorViewModel.getStateLive().observe(this, new UserDataObserver(this));
 
         this.trackersListAdapter = new TrackerAdapter(this, 2);
 
@@ -148,16 +149,16 @@ public final class StartFragment extends androidx.fragment.app.h {
 
         // Current value only; while no profile is loaded this is null and the adapter gets null
         // states.
-        Profile data = (Profile) calculatorViewModel3.getStateLive().a();
+        Profile data = (Profile) calculatorViewModel3.getStateLive().getValue();
         this.calcsListAdapter = new CalcAdapter(this, isLimited, data == null ? null : data.getCalcsStates());
 
-        g(true);
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public void da() {
-        super.da();
-        // Drops cached views once da runs, so no stale view outlives the fragment's view.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Drops cached views once onDestroyView runs, so no stale view outlives the fragment's view.
         clearViewCache();
     }
 
