@@ -27,9 +27,9 @@ public final class FabCalculateBehavior extends CoordinatorLayout.Behavior<View>
             // Only moves beyond 4 pixels either way react; smaller jitter leaves the button's
             // state unchanged.
             if (dyConsumed > 4) {
-                ((ExtendedFloatingActionButton)child).d(true);
+                ((ExtendedFloatingActionButton)child).shrink();
             } else if (dyConsumed < -4) {
-                ((ExtendedFloatingActionButton)child).a(true);
+                ((ExtendedFloatingActionButton)child).extend();
             }
         }
 
