@@ -8,8 +8,8 @@ import kotlin.math.max
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import ru.mellerex.fatburner.data.DataSkinfoldsTrackerLineChart
-import ru.mellerex.fatburner.data.DataTrackerBarChart
+import ru.mellerex.fatburner.data.SkinfoldsChartData
+import ru.mellerex.fatburner.data.BarChartData
 import ru.mellerex.fatburner.data.MeasuresActionJoined
 
 /**
@@ -31,9 +31,7 @@ internal suspend fun CoroutineScope.loadCharts(
     }
 
     val extraDeferred = async {
-        val nav = repository.load(actionIds, timestamp).map { action ->
-            MeasureExtra(timestamp = action.timestamp, comment = action.comment)
-        }
+        val nav = ChartsLoader(vm, repository, repository.load(actionIds, timestamp), null).chartPoints()
         nav
     }
 
@@ -58,7 +56,7 @@ internal suspend fun CoroutineScope.loadCharts(
             delta?.let { BarEntry((++idx).toFloat(), it.toFloat()) }
         }
 
-        DataTrackerBarChart(chartPoints)
+        BarChartData(chartPoints)
     }
 
     val skinDeferred = async {
@@ -67,7 +65,7 @@ internal suspend fun CoroutineScope.loadCharts(
         val maxHolder = Ref.FloatRef().apply { element = Float.MIN_VALUE }
         val extremaAdd = ExtremaPointAdder(minHolder, maxHolder)
 
-        val skin = DataSkinfoldsTrackerLineChart()
+        val skin = SkinfoldsChartData()
 
         val measures = repository.load(actionIds, timestamp)
 
@@ -87,14 +85,14 @@ internal suspend fun CoroutineScope.loadCharts(
                 m.foldTriceps to skin.triceps,
                 m.foldLowerback to skin.lowerback
             ).forEach { (value, points) ->
-                extremaAdd.addPoint(timestamp, value.toFloat(), points)
+                extremaAdd.addPoint(timestamp.toFloat(), value.toFloat(), points, true)
             }
 
             extremaAdd.addPoint(
-                sinceLocalStartOfDay = timestamp,
-                y = m.fatPercent.toBigDecimal().divide(100.toBigDecimal()).toFloat(),
-                points = skin.fat,
-                addOnlyChart = false
+                timestamp.toFloat(),
+                m.fatPercent.toBigDecimal().divide(100.toBigDecimal()).toFloat(),
+                skin.fat,
+                false
             )
         }
 
@@ -104,9 +102,9 @@ internal suspend fun CoroutineScope.loadCharts(
         // 0.05. E.g. min 0.1 and max 0.3 give 0.3 + max(0.016, 0.05) = 0.35. While min still
         // exceeds max, markers sit at 0.05.
         val Y_ABDOMEN = if (minF > maxF) 0.05F else maxF + max((maxF - minF) * 0.08F, 0.05F)
-        skin.copy(
-            measures.map { m -> m.comment?.takeIf { it.isNotBlank() }?.let { Entry(m.timestamp, Y_ABDOMEN, it) } ?: Entry(m.timestamp, Y_ABDOMEN) }
-        )
+        SkinfoldsChartData.`copy$default`(skin,
+            measures.map { m -> m.comment?.takeIf { it.isNotBlank() }?.let { Entry(m.timestamp, Y_ABDOMEN, it) } ?: Entry(m.timestamp, Y_ABDOMEN) },
+            null, null, null, null, null, null, null, null, null, null, null, 0xFFE, null)
     }
 
     val loadsAsync = listOf(
@@ -118,14 +116,20 @@ internal suspend fun CoroutineScope.loadCharts(
     ).awaitAll()
 
     // Results are read by position, so these indexes must follow the order of the list above.
-    vm.actionsLive
+    vm.skinfoldsLeftItems
         .value = loadsAsync[0] as List<ru.mellerex.fatburner.data.MeasuresActionJoined>
-    vm.actionsOtherLive
+    vm.skinfoldsRightItems
         .value = loadsAsync[1] as List<ru.mellerex.fatburner.data.MeasuresActionJoined>
-    vm.extraLive
+    vm.skinfoldsStringItems
         .value = loadsAsync[2] as List<Any>
-    vm.barChartLive
-        .value = loadsAsync[3] as DataTrackerBarChart
-    vm.skinfoldsLive
-        .value = loadsAsync[4] as DataSkinfoldsTrackerLineChart
+    vm.skinfoldsBarItems
+        .value = loadsAsync[3] as BarChartData
+    vm.skinfoldsPieItems
+        .value = loadsAsync[4] as SkinfoldsChartData
+}
+
+/** The block HistoryLoader.publishTertiary launches: the skinfolds tracker's lists and charts. */
+class ChartsLoader(private val vm: CalcViewModel, val repository: HistoryLoader,
+                   val filters: List<MeasuresActionJoined>, val fromTime: Long?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.loadCharts(vm, repository, filters, fromTime)
 }

@@ -8,7 +8,9 @@ import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.ListIterator;
 
-import kotlinx.coroutines.U;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.calc.viewmodel.CalcViewModel;
 
@@ -27,7 +29,7 @@ import ru.mellerex.fatburner.data.WeightChartData;
  */
 public final class HistoryLoader {
    // Maps a date range index to the earliest timestamp to keep, or null for no limit.
-   private final Long toCutoffMillis(Integer rangeIndex) {
+   final Long toCutoffMillis(Integer rangeIndex) {
       Long cutoff = null;
       if (rangeIndex == null) {
          return null;
@@ -39,9 +41,9 @@ public final class HistoryLoader {
             if (index != 1) {
                if (index != 2) {
                   if (index == 3) {
-                     // Month 0 with day 0 rolls back under lenient parsing to midnight on 31
-                     // December of the previous year. Milliseconds are not cleared.
-                     calendar.set(calendar.get(1), 0, 0, 0, 0, 0);
+                     // Midnight on 1 January of this year, milliseconds cleared.
+                     calendar.set(calendar.get(1), 0, 1, 0, 0, 0);
+                     calendar.set(14, 0);
                   }
                } else {
                   calendar.add(2, -3);
@@ -66,7 +68,7 @@ public final class HistoryLoader {
    }
 
    // Keeps the value only when its magnitude exceeds 50, otherwise returns zero.
-   private final BigDecimal clampOrZero(BigDecimal value) {
+   public final BigDecimal clampOrZero(BigDecimal value) {
       boolean isLarge;
       // The comparison is strict and ignores scale: 50.00 and -50 become zero, while 50.01 is
       // kept.
@@ -95,8 +97,12 @@ public final class HistoryLoader {
       return loader.keepAfterCutoff(list, cutoff);
    }
 
+   public final List<MeasuresActionJoined> load(List list, Long cutoff) {
+      return keepAfterCutoff(list, cutoff);
+   }
+
    // Keeps the trailing entries whose timestamp is after the cutoff.
-   private final List keepAfterCutoff(List list, Long cutoff) {
+   public final List<MeasuresActionJoined> keepAfterCutoff(List list, Long cutoff) {
       List result;
       if (cutoff != null) {
          if (!list.isEmpty()) {
@@ -207,10 +213,10 @@ public final class HistoryLoader {
       Long cutoff = this.toCutoffMillis(rangeIndex);
       CalcViewModel calcModel = AppComponents.INSTANCE.getCalcModel();
       if (list == null) {
-         calcModel.getGirthsTracker().a((List<MeasuresActionJoined>)null);
-         calcModel.getGirthsHistory().a((List<MeasuresActionJoined>)null);
+         calcModel.getGirthsLeftItems().setValue((List<MeasuresActionJoined>)null);
+         calcModel.getGirthsRightItems().setValue((List<MeasuresActionJoined>)null);
       } else {
-         kotlinx.coroutines.g.b(ViewModelKt.getViewModelScope(calcModel), U.a(), null, new LoadMeasuresCoroutine(calcModel, null, this, list, cutoff), 2, null);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(calcModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadMeasuresCoroutine(calcModel, this, list, cutoff));
       }
    }
 
@@ -237,14 +243,14 @@ public final class HistoryLoader {
       BigDecimal goalWeight = AppComponents.INSTANCE.getUserModel().getGoalWeight();
       CalcViewModel calcModel = AppComponents.INSTANCE.getCalcModel();
       if (list == null) {
-         calcModel.getWeightTracker().a((List<MeasuresActionJoined>)null);
-         calcModel.getWeightHistory().a((List<MeasuresActionJoined>)null);
-         calcModel.getBmiValue().a((List<Object>)null);
-         calcModel.getWeightChart().a((WeightChartData)null);
-         calcModel.getBarChart().a((BarChartData)null);
-         calcModel.getFatDirty().a((List<Object>)null);
+         calcModel.getMeasuresLeftItems().setValue((List<MeasuresActionJoined>)null);
+         calcModel.getMeasuresRightItems().setValue((List<MeasuresActionJoined>)null);
+         calcModel.getMeasuresStringItems().setValue((List<Object>)null);
+         calcModel.getMeasuresLineItems().setValue((WeightChartData)null);
+         calcModel.getMeasuresBarItems().setValue((BarChartData)null);
+         calcModel.getMeasuresStatsItems().setValue((List<Object>)null);
       } else {
-         kotlinx.coroutines.g.b(ViewModelKt.getViewModelScope(calcModel), U.a(), null, new MeasuresLoader2(calcModel, null, this, list, cutoff, goalWeight), 2, null);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(calcModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new MeasuresLoader2(calcModel, this, list, cutoff, goalWeight));
       }
    }
 
@@ -270,9 +276,9 @@ public final class HistoryLoader {
       Long cutoff = this.toCutoffMillis(rangeIndex);
       CalcViewModel calcModel = AppComponents.INSTANCE.getCalcModel();
       if (list == null) {
-         calcModel.getHistoryTracker().a((List<MeasuresActionJoined>)null);
+         calcModel.getMeasuresItems().setValue((List<MeasuresActionJoined>)null);
       } else {
-         kotlinx.coroutines.g.b(ViewModelKt.getViewModelScope(calcModel), U.a(), null, new PublishActionsCoroutine(calcModel, null, this, list, cutoff), 2, null);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(calcModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new PublishActionsCoroutine(calcModel, this, list, cutoff));
       }
    }
 
@@ -298,10 +304,10 @@ public final class HistoryLoader {
       Long cutoff = this.toCutoffMillis(rangeIndex);
       CalcViewModel calcModel = AppComponents.INSTANCE.getCalcModel();
       if (list == null) {
-         calcModel.getSkinfoldsTracker().a((List<MeasuresActionJoined>)null);
-         calcModel.getSkinfoldsHistory().a((List<MeasuresActionJoined>)null);
+         calcModel.getSkinfoldsLeftItems().setValue((List<MeasuresActionJoined>)null);
+         calcModel.getSkinfoldsRightItems().setValue((List<MeasuresActionJoined>)null);
       } else {
-         kotlinx.coroutines.g.b(ViewModelKt.getViewModelScope(calcModel), U.a(), null, new ChartsLoader(calcModel, null, this, list, cutoff), 2, null);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(calcModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ChartsLoader(calcModel, this, list, cutoff));
       }
    }
 }

@@ -1,12 +1,18 @@
 package app.measures
 
+import kotlinx.coroutines.CoroutineScope
+
 import ru.mellerex.fatburner.data.MeasuresActionJoined
 
 internal suspend fun loadLatestMeasures(
     repository: HistoryLoader,
     actionIds: List<Any?>,
     timestamp: Long?
-): MeasuresActionJoined {
-    // last() throws NoSuchElementException on an empty history.
-    return repository.load(actionIds, timestamp).last()
+): List<MeasuresActionJoined> {
+    // The whole range, for the history list (B16: one entry was cast to a list).
+    return repository.load(actionIds, timestamp).toList()
+}
+
+class LatestMeasuresLoader(private val owner: MeasuresLoader2) : suspend (CoroutineScope) -> List<MeasuresActionJoined> {
+    override suspend fun invoke(scope: CoroutineScope) = loadLatestMeasures(owner.units, owner.measures, owner.startTime)
 }

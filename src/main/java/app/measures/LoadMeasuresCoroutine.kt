@@ -5,18 +5,19 @@ import b.b.a.a.d.c_2
 import b.b.a.a.d.k
 import java.math.BigDecimal
 import kotlin.math.max
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
-import ru.mellerex.fatburner.data.DataGirthsTrackerLineChart
-import ru.mellerex.fatburner.data.DataTrackerBarChart
+import ru.mellerex.fatburner.data.GirthsData
+import ru.mellerex.fatburner.data.BarChartData
 import ru.mellerex.fatburner.data.DeltaColorData
 import ru.mellerex.fatburner.data.MeasuresActionJoined
 import ru.mellerex.fitness.R
 
 internal suspend fun CalcViewModel.loadMeasures(
     source: HistoryLoader,
-    measureList: List<String>,
+    measureList: List<MeasuresActionJoined>,
     startTime: Long?
 ) = coroutineScope {
     // The results are read back by position below, so the order of these five jobs must match the
@@ -64,14 +65,14 @@ internal suspend fun CalcViewModel.loadMeasures(
                         // even when non-positive values are dropped.
                         delta?.let { c_2(++ix, it.toFloat()) }
                     }
-            DataTrackerBarChart(barEntries)
+            BarChartData(barEntries)
         },
         async {
             var minFloat: Float = d.e.b.f.f.a()
             var maxFloat: Float = d.e.b.f.f.b()
 
             fun addPoint(
-                    dateMillis: Float,
+                    dateMillis: Long,
                     value: Float,
                     points: ArrayList<k>,
                     useMeasure: Boolean = true
@@ -85,7 +86,7 @@ internal suspend fun CalcViewModel.loadMeasures(
                 points.add(k(dateMillis, value))
             }
 
-            val sortedValues = DataGirthsTrackerLineChart()
+            val sortedValues = GirthsData()
             val measures = source.keepAfterCutoff(measureList, startTime)
             measures.forEach {
                 val time = it.timestamp
@@ -125,14 +126,20 @@ internal suspend fun CalcViewModel.loadMeasures(
                     if (it.comment.isNullOrBlank()) k(it.timestamp, yMarker)
                     else k(it.timestamp, yMarker, it.comment)
                 }
-                .let { sortedValues.copy(measuresGirth = it) }
+                .let { GirthsData.copy(sortedValues, it, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0x7FFFE, null) }
         }
     )
     val results = listeners.awaitAll()
     // The unchecked casts rely on the job order above; reordering the jobs breaks them.
-    recyclerEntries.a(results[0] as List<MeasuresActionJoined>)
-    historyEntries.a(results[1] as List<MeasuresActionJoined>)
-    measuresDelta.a(results[2] as List<Any>)
-    entriesBarData.a(results[3] as DataTrackerBarChart)
-    entriesGirthsData.a(results[4] as DataGirthsTrackerLineChart)
+    girthsLeftItems.setValue(results[0] as List<MeasuresActionJoined>)
+    girthsRightItems.setValue(results[1] as List<MeasuresActionJoined>)
+    girthsStringItems.setValue(results[2] as List<Any>)
+    girthsBarItems.setValue(results[3] as BarChartData)
+    girthsPieItems.setValue(results[4] as GirthsData)
+}
+
+/** The block HistoryLoader.publishPrimary launches: the girths tracker's lists and charts. */
+class LoadMeasuresCoroutine(private val vm: CalcViewModel, private val source: HistoryLoader,
+                            private val list: List<MeasuresActionJoined>, private val cutoff: Long?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.loadMeasures(source, list, cutoff)
 }

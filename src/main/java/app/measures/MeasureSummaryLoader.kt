@@ -1,5 +1,6 @@
 package app.measures
 
+import kotlinx.coroutines.CoroutineScope
 import ru.mellerex.fatburner.data.WeightChartData
 
 internal suspend fun loadMeasureSummary(
@@ -15,7 +16,7 @@ internal suspend fun loadMeasureSummary(
             val timestamp = action.timestamp
             val measures = action.parseMeasures()
 
-            LabeledPointAdder.plus(timestamp, weightValue.toFloat(), weight.weight, action.comment)
+            LabeledPointAdder.INSTANCE.addLabeledPoint(timestamp.toFloat(), weightValue.toFloat(), weight.weight, action.comment)
 
             listOf(
                 measures.fatPercent to weight.fatMass,
@@ -24,10 +25,10 @@ internal suspend fun loadMeasureSummary(
                 measures.bonePercent to weight.boneMass,
                 measures.visceralPercent to weight.visceralMass
             ).forEach { (percent, points) ->
-                LabeledPointAdder.plus(
-                    sinceLocalStartOfDay = timestamp,
-                    y = (percent.toDouble() * weightValue / 100).toFloat(),
-                    points = points
+                LabeledPointAdder.INSTANCE.addLabeledPoint(
+                    timestamp.toFloat(),
+                    (percent.toDouble() * weightValue / 100).toFloat(),
+                    points, null
                 )
             }
 
@@ -39,12 +40,16 @@ internal suspend fun loadMeasureSummary(
                 measures.bonePercent to weight.bonePercent,
                 measures.visceralPercent to weight.visceralPercent
             ).forEach { (percent, points) ->
-                LabeledPointAdder.plus(
-                    sinceLocalStartOfDay = timestamp,
-                    y = percent.toBigDecimal().divide(100.toBigDecimal()).toFloat(),
-                    points = points
+                LabeledPointAdder.INSTANCE.addLabeledPoint(
+                    timestamp.toFloat(),
+                    percent.toBigDecimal().divide(100.toBigDecimal()).toFloat(),
+                    points, null
                 )
             }
         }
     }
+}
+
+class MeasureSummaryLoader(private val owner: MeasuresLoader2) : suspend (CoroutineScope) -> WeightChartData {
+    override suspend fun invoke(scope: CoroutineScope) = loadMeasureSummary(owner.units, owner.measures, owner.startTime)
 }

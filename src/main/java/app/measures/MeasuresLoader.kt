@@ -1,5 +1,7 @@
 package app.measures
 
+import kotlinx.coroutines.CoroutineScope
+
 import ru.mellerex.fatburner.data.MeasuresActionJoined
 
 internal suspend fun loadMeasures(
@@ -9,4 +11,8 @@ internal suspend fun loadMeasures(
 ): List<MeasuresActionJoined> {
     // Returns the history as the repository orders it.
     return repository.load(actionIds, timestamp)
+}
+
+class MeasuresLoader(private val owner: MeasuresLoader2) : suspend (CoroutineScope) -> List<MeasuresActionJoined> {
+    override suspend fun invoke(scope: CoroutineScope) = loadMeasures(owner.units, owner.measures, owner.startTime)
 }

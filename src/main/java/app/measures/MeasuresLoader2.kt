@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import ru.mellerex.fatburner.data.BmiTrackerData
-import ru.mellerex.fatburner.data.DataTrackerBarChart
-import ru.mellerex.fatburner.data.DataWeightTrackerLineChart
+import ru.mellerex.fatburner.data.BarChartData
+import ru.mellerex.fatburner.data.WeightChartData
 import ru.mellerex.fatburner.data.GoalWeight
 import ru.mellerex.fatburner.data.MeasuresActionJoined
 import ru.mellerex.fatburner.data.PerfectWeight
@@ -21,12 +21,12 @@ import java.math.BigDecimal
 
 class MeasuresLoader2(
     private val viewModel: CalcViewModel,
-    private val units: HistoryLoader,
-    private val measures: List<MeasuresActionJoined>,
-    private val startTime: Long?,
+    val units: HistoryLoader,
+    val measures: List<MeasuresActionJoined>,
+    val startTime: Long?,
     private val startWeight: BigDecimal
-) {
-    suspend operator fun invoke(viewScope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(viewScope: CoroutineScope) {
         viewScope.run{
             // All six loaders run concurrently in viewScope. awaitAll fails as soon as any of them
             // fails, and then no LiveData below is updated.
@@ -38,7 +38,7 @@ class MeasuresLoader2(
                 async(block = MeasureSummaryLoader(this@MeasuresLoader2)),
                 async {
                     val result = mutableListOf<Any>()
-                    val measuresPeriod = with(units) { measures.filterMeasures(startTime) }
+                    val measuresPeriod = units.load(measures, startTime)
                     // WeightStats needs at least two points, so a single measure adds no stats.
                     // This also keeps the mean's division by size away from zero.
                     if (measuresPeriod.size > 1) {
@@ -49,11 +49,11 @@ class MeasuresLoader2(
                         }
                         result.add(
                             WeightStats(
-                                change = change,
-                                max = measuresPeriod.maxByOrNull{it.value}?.value?.toBigDecimal() ?: 0.0.toBigDecimal(),
-                                min = measuresPeriod.minByOrNull{it.value}?.value?.toBigDecimal() ?: 0.0.toBigDecimal(),
-                                mean = (measuresPeriod.sumOf { it.value } / measuresPeriod.size).toBigDecimal(),
-                                last = measuresPeriod.last().value.toBigDecimal()
+                                change,
+                                measuresPeriod.maxByOrNull{it.value}?.value?.toBigDecimal() ?: 0.0.toBigDecimal(),
+                                measuresPeriod.minByOrNull{it.value}?.value?.toBigDecimal() ?: 0.0.toBigDecimal(),
+                                (measuresPeriod.sumOf { it.value } / measuresPeriod.size).toBigDecimal(),
+                                measuresPeriod.last().value.toBigDecimal()
                             )
                         )
                     }
@@ -96,9 +96,9 @@ class MeasuresLoader2(
                                     }
                                 result.add(
                                     BmiTrackerData(
-                                        weightHeightRatio(lastWeight.normalizeWeight(), weightTopBorder),
+                                        weightHeightRatio(normalizeWeight(lastWeight), weightTopBorder),
                                         with(units) { clampOrZero(delta) },
-                                        neutralMassWeight = thresh
+                                        thresh
                                     )
                                 )
                             }
@@ -133,12 +133,12 @@ class MeasuresLoader2(
             ).awaitAll()
             // The indices follow the order of the async blocks above, because awaitAll returns
             // results in list order. Reordering or inserting a block breaks these casts.
-            viewModel.actionsLive.value = list[0] as List<MeasuresActionJoined>
-            viewModel.actionsSecondLive.value = list[1] as List<MeasuresActionJoined>
-            viewModel.extrasLive.value = list[2] as List<Any>
-            viewModel.barChartLive.value = list[3] as DataTrackerBarChart
-            viewModel.weightChartLive.value = list[4] as DataWeightTrackerLineChart
-            viewModel.summaryLive.value = list[5] as List<Any>
+            viewModel.measuresLeftItems.value = list[0] as List<MeasuresActionJoined>
+            viewModel.measuresRightItems.value = list[1] as List<MeasuresActionJoined>
+            viewModel.measuresStringItems.value = list[2] as List<Any>
+            viewModel.measuresBarItems.value = list[3] as BarChartData
+            viewModel.measuresLineItems.value = list[4] as WeightChartData
+            viewModel.measuresStatsItems.value = list[5] as List<Any>
         }
     }
 }

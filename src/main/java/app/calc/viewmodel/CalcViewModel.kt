@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.measures.HistoryLoader
+import com.google.gson.Gson
 import java.math.BigDecimal
 import ru.mellerex.fatburner.data.AppComponents
 import ru.mellerex.fatburner.data.CalcItem
@@ -43,12 +44,12 @@ class CalcViewModel(private val savedState: SavedStateHandle? = null) : ViewMode
     private var calcResult: CalcResult? = null
 
     private val stateKey = "calcResult"
-    private val repository: MeasuresRepository = AppComponents.getRepository()
+    private val repository: MeasuresRepository = AppComponents.INSTANCE.getRepository()
     /**
      * Exposes the repository's record directly. The setters read its current value as the base for
      * each copy.
      */
-    val resultLive: LiveData<Measures> = repository.measuresData
+    val resultLive: LiveData<Measures> = repository.measures
 
     val measuresItems: MutableLiveData<List<MeasuresActionJoined>> = MutableLiveData()
     val measuresLeftItems: MutableLiveData<List<MeasuresActionJoined>> = MutableLiveData()
@@ -69,13 +70,20 @@ class CalcViewModel(private val savedState: SavedStateHandle? = null) : ViewMode
     val skinfoldsStringItems: MutableLiveData<List<Any>> = MutableLiveData()
     val skinfoldsBarItems: MutableLiveData<BarChartData> = MutableLiveData()
     val skinfoldsPieItems: MutableLiveData<SkinfoldsChartData> = MutableLiveData()
+    // Weight tracker stats (WeightStats, GoalWeight, BmiTrackerData, PerfectWeight), MeasuresLoader2's sixth output
+    val measuresStatsItems: MutableLiveData<List<Any>> = MutableLiveData()
 
     init {
         // Waits for the stored measures; an empty store gets the default record and trackers
         Handler().post {
             // A non-null emission only raises the flags. getBmi and getIdealWeight recompute on
             // their next call, so a burst of record updates costs one calculation.
-            repository.measuresData.observeForever { measures ->
+            // The history and tracker loaders run on every change of the stored actions (B16).
+            repository.measuresActions.observeForever { publishSecond(null) }
+            repository.weightActions.observeForever { publishFourth() }
+            repository.girthsActions.observeForever { publishFirst(null) }
+            repository.skinfoldsActions.observeForever { publishThird(null) }
+            repository.measures.observeForever { measures ->
                 if (measures == null) {
                     resetResult()
                     initTrackers()
@@ -84,6 +92,7 @@ class CalcViewModel(private val savedState: SavedStateHandle? = null) : ViewMode
                     // getter clears only its own flag.
                     bmiChanged = true
                     bodyFatChanged = true
+                    fillInputs(measures)
                 }
             }
         }
@@ -121,6 +130,47 @@ class CalcViewModel(private val savedState: SavedStateHandle? = null) : ViewMode
     val foldSuprailiac: MutableLiveData<BigDecimal> = MutableLiveData()
     val heartRateZone: MutableLiveData<BigDecimal> = MutableLiveData()
     val heartRateReserve: MutableLiveData<BigDecimal> = MutableLiveData()
+    // The stored row's fields the screens read (B5)
+    val circChestMax = MutableLiveData<BigDecimal>()
+    val circShoulderMax = MutableLiveData<BigDecimal>()
+    val circShoulderTop = MutableLiveData<BigDecimal>()
+    val circForearmMax = MutableLiveData<BigDecimal>()
+    val circHipTop = MutableLiveData<BigDecimal>()
+    val circShin = MutableLiveData<BigDecimal>()
+    val circButtocks = MutableLiveData<BigDecimal>()
+    val foldAbdomen = MutableLiveData<BigDecimal>()
+
+    /** The stored row, which the input screens redraw on. */
+    val resultData get() = resultLive
+    var result: CalcResult?
+        get() = getCalcResult()
+        set(value) = setCalcResult(value)
+
+    /** The inputs the pickers edit, by the stored row's field names (metres, grams). */
+    private fun inputs() = mapOf("height" to height, "weight" to weight, "circNeck" to circNeck,
+        "circChestMax" to circChestMax, "circWaist" to circWaist, "circButtocks" to circButtocks,
+        "circShoulderTop" to circShoulderTop, "circShoulderMax" to circShoulderMax, "circForearmMax" to circForearmMax,
+        "circWrist" to circWrist, "circHipTop" to circHipTop, "circShin" to circShin, "circKnee" to circKnee,
+        "circAnkle" to circAnkle, "foldThigh" to foldThigh, "foldChest" to foldChest, "foldAbdomen" to foldAbdomen,
+        "foldTriceps" to foldTriceps, "foldBiceps" to foldBiceps, "foldSubscapular" to foldSubscapular,
+        "foldSuprailiac" to foldSuprailiac, "foldAxilla" to foldAxilla, "foldCalf" to foldCalf, "foldLowerback" to foldLowerback)
+
+    fun input(field: String): LiveData<BigDecimal>? = inputs()[field]
+
+    /** Stores one field of the measures row; the row's observer then updates the input. */
+    fun setMeasure(field: String, value: BigDecimal) {
+        val row = Gson().toJsonTree(repository.measures.value ?: return).asJsonObject
+        row.addProperty(field, value.toPlainString())
+        repository.updateMeasures(Gson().fromJson(row, Measures::class.java))
+    }
+
+    // An empty field is stored as "0", which the screens' checks refuse.
+    private fun fillInputs(measures: Measures) {
+        val row = Gson().toJsonTree(measures).asJsonObject
+        inputs().forEach { (field, live) -> live.value = row[field]?.asString?.toBigDecimalOrNull() }
+        age.value = measures.age
+        sex.value = measures.sex
+    }
 
     // Results
     private val bmi: MutableLiveData<BigDecimal> = MutableLiveData()
@@ -136,8 +186,46 @@ class CalcViewModel(private val savedState: SavedStateHandle? = null) : ViewMode
     private val maximumBmi = 25.0
 
     //Database
+    // History screen: its list (newest first), range choice and the row opened by a click
+    val historyData: LiveData<List<MeasuresActionJoined>> get() = measuresItems
+    fun selectHistoryRange(range: Int) = publishSecond(range)
+    fun selectItem(item: MeasuresActionJoined?) { selectedEntry = item }
+
+    // Trackers (weight, girths, skinfolds): the outputs they read and their range and row choices
+    val weightData: LiveData<List<MeasuresActionJoined>> get() = measuresLeftItems
+    val weightMeasures: LiveData<List<MeasuresActionJoined>> get() = measuresLeftItems
+    val trackerState: LiveData<List<Any>> get() = measuresStringItems
+    val weightChart: LiveData<WeightChartData> get() = measuresLineItems
+    val deltaChart: LiveData<BarChartData> get() = measuresBarItems
+    val allEntries: LiveData<BarChartData> get() = measuresBarItems
+    val stats: LiveData<List<Any>> get() = measuresStatsItems
+    val bmiTopWeight: LiveData<BigDecimal> get() = bmiIdealHigh
+    val bmiBottomWeight: LiveData<BigDecimal> get() = bmiIdealLow
+    fun getPerfectWeight(): LiveData<BigDecimal> = getIdealWeight()
+    fun setSelectedMeasure(item: MeasuresActionJoined?) = selectItem(item)
+    fun selectAction(item: MeasuresActionJoined?) = selectItem(item)
+    fun setPeriod(range: Int?) = publishFourth(range)
+    val girthsLiveData: LiveData<GirthsData> get() = girthsPieItems
+    val barChartLiveData: LiveData<BarChartData> get() = girthsBarItems
+    val chartData: LiveData<BarChartData> get() = girthsBarItems
+    val girthsListLiveData: LiveData<List<MeasuresActionJoined>> get() = girthsLeftItems
+    val measuresLiveData: LiveData<List<MeasuresActionJoined>> get() = girthsLeftItems
+    fun setSelectedRange(range: Int?) = publishFirst(range)
+    val skinfoldsChart: LiveData<SkinfoldsChartData> get() = skinfoldsPieItems
+    // Tracker history screens: the full lists of the chosen range
+    val weightFallback: LiveData<List<Any>> get() = measuresStringItems
+    fun selectWeightRange(range: Int) = publishFourth(range)
+    val girthsData: LiveData<List<MeasuresActionJoined>> get() = girthsLeftItems
+    fun selectGirthsRange(range: Int) = publishFirst(range)
+    val skinfoldsData: LiveData<List<MeasuresActionJoined>> get() = skinfoldsLeftItems
+    fun selectSkinfoldsRange(range: Int) = publishThird(range)
+    val skinfoldsChanges: LiveData<BarChartData> get() = skinfoldsBarItems
+    val updates: LiveData<List<MeasuresActionJoined>> get() = skinfoldsLeftItems
+    val measures: LiveData<List<MeasuresActionJoined>> get() = skinfoldsLeftItems
+    fun setRangeIndex(range: Int?) = publishThird(range)
+
     fun publishFirst(max: Int?): Unit? {
-        val entries = repository.os.value
+        val entries = repository.girthsActions.value
         if (entries != null) {
             HistoryLoader().publishPrimary(entries, max)
             return Unit
@@ -146,7 +234,7 @@ class CalcViewModel(private val savedState: SavedStateHandle? = null) : ViewMode
     }
 
     fun publishSecond(max: Int?): Unit? {
-        val entries = repository.ms.value
+        val entries = repository.measuresActions.value
         if (entries != null) {
             HistoryLoader().publishSecondary(entries, max)
             return Unit
@@ -155,7 +243,7 @@ class CalcViewModel(private val savedState: SavedStateHandle? = null) : ViewMode
     }
 
     fun publishThird(max: Int?): Unit? {
-        val entries = repository.ss.value
+        val entries = repository.skinfoldsActions.value
         if (entries != null) {
             HistoryLoader().publishTertiary(entries, max)
             return Unit
@@ -167,7 +255,7 @@ class CalcViewModel(private val savedState: SavedStateHandle? = null) : ViewMode
      * Only this variant defaults max to null.
      */
     fun publishFourth(max: Int? = null): Unit? {
-        val entries = repository.ws.value
+        val entries = repository.weightActions.value
         if (entries != null) {
             HistoryLoader().publishQuaternary(entries, max)
             return Unit
@@ -176,27 +264,27 @@ class CalcViewModel(private val savedState: SavedStateHandle? = null) : ViewMode
     }
 
     fun loadByType(type: String): LiveData<MeasuresAction> {
-        return repository.getByType(type)
+        return repository.getActionsByType(type)
     }
 
     fun loadEntry(id: Long): LiveData<MeasuresAction> {
-        return repository.getValueById(id)
+        return repository.getActionById(id)
     }
 
     fun loadJoinedEntry(id: Long): LiveData<MeasuresActionJoined> {
-        return repository.getJoinedValueById(id)
+        return repository.getMeasureItemById(id)
     }
 
     fun insertEntry(value: MeasuresAction) {
-        repository.insert(value)
+        repository.insertAction(value)
     }
 
     fun updateEntry(value: MeasuresAction) {
-        repository.update(value)
+        repository.updateAction(value)
     }
 
     fun deleteEntry(value: MeasuresAction) {
-        repository.delete(value)
+        repository.deleteAction(value)
     }
 
     /**
@@ -219,25 +307,25 @@ class CalcViewModel(private val savedState: SavedStateHandle? = null) : ViewMode
         for (calcItem in calcItems) {
             if (calcItem is CalcItem) {
                 val tracker = MeasuresItem(
-                    measureId = calcItem.getCalcId(),
-                    unitsType = -1
+                    calcItem.getCalcId(), "", 0.0,
+                    -1
                 )
                 trackers.add(tracker)
             }
         }
         var tracker = MeasuresItem(
-            measureId = "weight",
-            unitsType = 1
+            "weight", "", 0.0,
+            1
         )
         trackers.add(tracker)
         tracker = MeasuresItem(
-            measureId = "girths",
-            unitsType = -1
+            "girths", "", 0.0,
+            -1
         )
         trackers.add(tracker)
         tracker = MeasuresItem(
-            measureId = "skinfolds",
-            unitsType = -1
+            "skinfolds", "", 0.0,
+            -1
         )
         trackers.add(tracker)
         repository.insertMeasuresItems(trackers)
@@ -253,7 +341,7 @@ class CalcViewModel(private val savedState: SavedStateHandle? = null) : ViewMode
                     val jsonModel: JsonModel = CalcResult()
                     // The result of fromJson2 is cast straight to CalcResult, so any other type in
                     // the stored JSON throws here.
-                    calcResult = jsonModel.fromJson2(resultJSON) as CalcResult
+                    calcResult = jsonModel.fromJson(resultJSON) as CalcResult
                 }
             }
         }
@@ -273,7 +361,7 @@ class CalcViewModel(private val savedState: SavedStateHandle? = null) : ViewMode
                     savedState!!.remove<String>(stateKey)
                 }
             } else {
-                savedState!![stateKey] = calcResult!!.toJson2()
+                savedState!![stateKey] = calcResult!!.toJson()
             }
         }
     }
@@ -332,7 +420,7 @@ class CalcViewModel(private val savedState: SavedStateHandle? = null) : ViewMode
      * stored record, to skip unchanged values.
      */
     fun setAge(value: Int): Unit? {
-        val w = repository.measuresData.value
+        val w = repository.measures.value
         if (w != null) {
             if (age.value != value) {
                 // Negative ages are stored as 0. The comparison above uses the unclamped value.
@@ -344,7 +432,7 @@ class CalcViewModel(private val savedState: SavedStateHandle? = null) : ViewMode
     }
 
     fun setSex(value: Int): Unit? {
-        val w = repository.measuresData.value
+        val w = repository.measures.value
         if (w != null) {
             if (sex.value != value) {
                 repository.updateMeasures(w.copy(sex = value))
@@ -355,11 +443,11 @@ class CalcViewModel(private val savedState: SavedStateHandle? = null) : ViewMode
     }
 
     fun setHeartrate(value: BigDecimal): Unit? {
-        val w = repository.measuresData.value
+        val w = repository.measures.value
         if (w != null) {
             // The value goes to restHeartRate.
             if (restHeartRate.value != value) {
-                repository.updateMeasures(w.copy(restHeartRate = value.toString()))
+                repository.updateMeasures(w.copy(restHeartRate = value.toInt()))
             }
             return Unit
         }
@@ -367,10 +455,10 @@ class CalcViewModel(private val savedState: SavedStateHandle? = null) : ViewMode
     }
 
     fun setMaxHeartRate(value: BigDecimal): Unit? {
-        val w = repository.measuresData.value
+        val w = repository.measures.value
         if (w != null) {
             if (maxHeartRate.value != value) {
-                repository.updateMeasures(w.copy(maxHeartRate = value.toString()))
+                maxHeartRate.value = value // no column for it
             }
             return Unit
         }
@@ -378,10 +466,10 @@ class CalcViewModel(private val savedState: SavedStateHandle? = null) : ViewMode
     }
 
     fun setThrHeartRate(value: BigDecimal): Unit? {
-        val w = repository.measuresData.value
+        val w = repository.measures.value
         if (w != null) {
             if (thrHeartRate.value != value) {
-                repository.updateMeasures(w.copy(thrHeartRate = value.toString()))
+                repository.updateMeasures(w.copy(thrHeartRate = value.toInt()))
             }
             return Unit
         }
@@ -389,10 +477,10 @@ class CalcViewModel(private val savedState: SavedStateHandle? = null) : ViewMode
     }
 
     fun setHeartRateZone(value: BigDecimal): Unit? {
-        val w = repository.measuresData.value
+        val w = repository.measures.value
         if (w != null) {
             if (heartRateZone.value != value) {
-                repository.updateMeasures(w.copy(heartRateZone = value.toString()))
+                heartRateZone.value = value // no column for it
             }
             return Unit
         }
@@ -401,7 +489,7 @@ class CalcViewModel(private val savedState: SavedStateHandle? = null) : ViewMode
 
     // Girths
     fun setCNeck(value: BigDecimal): Unit? {
-        val w = repository.measuresData.value
+        val w = repository.measures.value
         if (w != null) {
             if (circNeck.value != value) {
                 repository.updateMeasures(w.copy(circNeck = value.toString()))
@@ -412,7 +500,7 @@ class CalcViewModel(private val savedState: SavedStateHandle? = null) : ViewMode
     }
 
     fun setCWaist(value: BigDecimal): Unit? {
-        val w = repository.measuresData.value
+        val w = repository.measures.value
         if (w != null) {
             if (circWaist.value != value) {
                 repository.updateMeasures(w.copy(circWaist = value.toString()))
@@ -423,10 +511,10 @@ class CalcViewModel(private val savedState: SavedStateHandle? = null) : ViewMode
     }
 
     fun setCHips(value: BigDecimal): Unit? {
-        val w = repository.measuresData.value
+        val w = repository.measures.value
         if (w != null) {
             if (circHips.value != value) {
-                repository.updateMeasures(w.copy(circHips = value.toString()))
+                repository.updateMeasures(w.copy(circButtocks = value.toString()))
             }
             return Unit
         }
@@ -434,10 +522,10 @@ class CalcViewModel(private val savedState: SavedStateHandle? = null) : ViewMode
     }
 
     fun setCForearm(value: BigDecimal): Unit? {
-        val w = repository.measuresData.value
+        val w = repository.measures.value
         if (w != null) {
             if (circForearm.value != value) {
-                repository.updateMeasures(w.copy(circForearm = value.toString()))
+                repository.updateMeasures(w.copy(circForearmMax = value.toString()))
             }
             return Unit
         }
@@ -445,10 +533,10 @@ class CalcViewModel(private val savedState: SavedStateHandle? = null) : ViewMode
     }
 
     fun setCThigh(value: BigDecimal): Unit? {
-        val w = repository.measuresData.value
+        val w = repository.measures.value
         if (w != null) {
             if (circThigh.value != value) {
-                repository.updateMeasures(w.copy(circThigh = value.toString()))
+                repository.updateMeasures(w.copy(circHipTop = value.toString()))
             }
             return Unit
         }
@@ -456,10 +544,10 @@ class CalcViewModel(private val savedState: SavedStateHandle? = null) : ViewMode
     }
 
     fun setCCalf(value: BigDecimal): Unit? {
-        val w = repository.measuresData.value
+        val w = repository.measures.value
         if (w != null) {
             if (circCalf.value != value) {
-                repository.updateMeasures(w.copy(circCalf = value.toString()))
+                repository.updateMeasures(w.copy(circShin = value.toString()))
             }
             return Unit
         }
@@ -467,7 +555,7 @@ class CalcViewModel(private val savedState: SavedStateHandle? = null) : ViewMode
     }
 
     fun setCAnkle(value: BigDecimal): Unit? {
-        val w = repository.measuresData.value
+        val w = repository.measures.value
         if (w != null) {
             if (circAnkle.value != value) {
                 repository.updateMeasures(w.copy(circAnkle = value.toString()))
@@ -478,7 +566,7 @@ class CalcViewModel(private val savedState: SavedStateHandle? = null) : ViewMode
     }
 
     fun setCWrist(value: BigDecimal): Unit? {
-        val w = repository.measuresData.value
+        val w = repository.measures.value
         if (w != null) {
             if (circWrist.value != value) {
                 repository.updateMeasures(w.copy(circWrist = value.toString()))
@@ -492,7 +580,7 @@ class CalcViewModel(private val savedState: SavedStateHandle? = null) : ViewMode
      * Writes circKnee.
      */
     fun setKneeL(value: BigDecimal): Unit? {
-        val w = repository.measuresData.value
+        val w = repository.measures.value
         if (w != null) {
             if (circKnee.value != value) {
                 repository.updateMeasures(w.copy(circKnee = value.toString()))
@@ -504,7 +592,7 @@ class CalcViewModel(private val savedState: SavedStateHandle? = null) : ViewMode
 
     // Skinfolds
     fun setFTriceps(value: BigDecimal): Unit? {
-        val w = repository.measuresData.value
+        val w = repository.measures.value
         if (w != null) {
             if (foldTriceps.value != value) {
                 repository.updateMeasures(w.copy(foldTriceps = value.toString()))
@@ -518,7 +606,7 @@ class CalcViewModel(private val savedState: SavedStateHandle? = null) : ViewMode
      * Writes foldSubscapular.
      */
     fun setFS(value: BigDecimal): Unit? {
-        val w = repository.measuresData.value
+        val w = repository.measures.value
         if (w != null) {
             if (foldSubscapular.value != value) {
                 repository.updateMeasures(w.copy(foldSubscapular = value.toString()))
@@ -529,7 +617,7 @@ class CalcViewModel(private val savedState: SavedStateHandle? = null) : ViewMode
     }
 
     fun setFSuprailiac(value: BigDecimal): Unit? {
-        val w = repository.measuresData.value
+        val w = repository.measures.value
         if (w != null) {
             if (foldSuprailiac.value != value) {
                 repository.updateMeasures(w.copy(foldSuprailiac = value.toString()))
@@ -540,7 +628,7 @@ class CalcViewModel(private val savedState: SavedStateHandle? = null) : ViewMode
     }
 
     fun setFAxilla(value: BigDecimal): Unit? {
-        val w = repository.measuresData.value
+        val w = repository.measures.value
         if (w != null) {
             if (foldAxilla.value != value) {
                 repository.updateMeasures(w.copy(foldAxilla = value.toString()))
@@ -554,7 +642,7 @@ class CalcViewModel(private val savedState: SavedStateHandle? = null) : ViewMode
      * Writes foldBiceps.
      */
     fun setFB(value: BigDecimal): Unit? {
-        val w = repository.measuresData.value
+        val w = repository.measures.value
         if (w != null) {
             if (foldBiceps.value != value) {
                 repository.updateMeasures(w.copy(foldBiceps = value.toString()))
@@ -568,7 +656,7 @@ class CalcViewModel(private val savedState: SavedStateHandle? = null) : ViewMode
      * Writes foldLowerback.
      */
     fun setFLB(value: BigDecimal): Unit? {
-        val w = repository.measuresData.value
+        val w = repository.measures.value
         if (w != null) {
             if (foldLowerback.value != value) {
                 repository.updateMeasures(w.copy(foldLowerback = value.toString()))
@@ -579,7 +667,7 @@ class CalcViewModel(private val savedState: SavedStateHandle? = null) : ViewMode
     }
 
     fun setFCalf(value: BigDecimal): Unit? {
-        val w = repository.measuresData.value
+        val w = repository.measures.value
         if (w != null) {
             if (foldCalf.value != value) {
                 repository.updateMeasures(w.copy(foldCalf = value.toString()))
@@ -593,7 +681,7 @@ class CalcViewModel(private val savedState: SavedStateHandle? = null) : ViewMode
      * Weight is stored as its BigDecimal string, for example 72.50 stays "72.50".
      */
     fun setWeight(value: BigDecimal): Unit? {
-        val w = repository.measuresData.value
+        val w = repository.measures.value
         if (w != null) {
             if (weight.value != value) {
                 repository.updateMeasures(w.copy(weight = value.toString()))
@@ -604,7 +692,7 @@ class CalcViewModel(private val savedState: SavedStateHandle? = null) : ViewMode
     }
 
     fun setHeight(value: BigDecimal): Unit? {
-        val w = repository.measuresData.value
+        val w = repository.measures.value
         if (w != null) {
             if (height.value != value) {
                 repository.updateMeasures(w.copy(height = value.toString()))
@@ -629,6 +717,9 @@ class CalcViewModel(private val savedState: SavedStateHandle? = null) : ViewMode
         initTrackers()
     }
 
+    /** The name the reset in settings calls (HistoryLoader.reload). */
+    fun reset() = resetState()
+
     /**
      * Any argument left null keeps the stored field. value is written to bodyFat and bodyWater to
      * waterPercent. All fields go out in a single updateMeasures call.
@@ -636,7 +727,7 @@ class CalcViewModel(private val savedState: SavedStateHandle? = null) : ViewMode
     fun updateCalc(weight: BigDecimal? = null, height: BigDecimal? = null, age: Int? = null, sex: Int? = null,
                    value: String? = null, bodyWater: String? = null, musclePercent: String? = null,
                    bonePercent: String? = null, visceralPercent: String? = null): Unit? {
-        val w = repository.measuresData.value
+        val w = repository.measures.value
         if (w != null) {
             // The weight and height parameters shadow the LiveData properties of the same names
             // inside this method.
@@ -644,14 +735,14 @@ class CalcViewModel(private val savedState: SavedStateHandle? = null) : ViewMode
             val height1 = height?.toString() ?: w.height
             val age1 = age ?: w.age
             val sex1 = sex ?: w.sex
-            val fatPercent = value ?: w.bodyFat
+            val fatPercent = value ?: w.fatPercent
             val bodyWater1 = bodyWater ?: w.waterPercent
             val musclePercent1 = musclePercent ?: w.musclePercent
             val bonePercent1 = bonePercent ?: w.bonePercent
             val visceralPercent1 = visceralPercent ?: w.visceralPercent
 
             repository.updateMeasures(w.copy(height = height1, weight = weight1, age = age1, sex = sex1,
-                bodyFat = fatPercent, waterPercent = bodyWater1,
+                fatPercent = fatPercent, waterPercent = bodyWater1,
                 musclePercent = musclePercent1, bonePercent = bonePercent1, visceralPercent = visceralPercent1))
             return Unit
         }

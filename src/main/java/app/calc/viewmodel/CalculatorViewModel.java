@@ -2,7 +2,7 @@ package app.calc.viewmodel;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import java.math.BigDecimal;
 import java.util.Date;
@@ -31,13 +31,13 @@ public final class CalculatorViewModel extends ViewModel {
      * Field initialisers run in declaration order, so store is already set here. Moving this line
      * above store would call getProfile2 on null.
      */
-    private final LiveData<Profile> stateLiveData = store.getProfile2();
-    private final t<Integer> countLiveData = new t<Integer>();
-    private final t<Long> introShownTime = new t<Long>();
-    private final t<AppState> dataLive = new t<AppState>();
-    private final t<Integer> secondaryLive = new t<Integer>();
-    private final t<Integer> tertiaryLive = new t<Integer>();
-    private final t<Integer> quaternaryLive = new t<Integer>();
+    private final LiveData<Profile> stateLiveData = store.getProfile();
+    private final MutableLiveData<Integer> countLiveData = new MutableLiveData<Integer>();
+    private final MutableLiveData<Long> introShownTime = new MutableLiveData<Long>();
+    private final MutableLiveData<AppState> dataLive = new MutableLiveData<AppState>();
+    private final MutableLiveData<Integer> secondaryLive = new MutableLiveData<Integer>();
+    private final MutableLiveData<Integer> tertiaryLive = new MutableLiveData<Integer>();
+    private final MutableLiveData<Integer> quaternaryLive = new MutableLiveData<Integer>();
     private boolean valueChanging;
     private boolean suppressUpdate;
     private boolean suppressEvents;
@@ -51,10 +51,10 @@ public final class CalculatorViewModel extends ViewModel {
 
     public CalculatorViewModel() {
         super();
-        LiveData<Profile> stateLive = store.getProfile2();
+        LiveData<Profile> stateLive = store.getProfile();
         // Runs after all field initialisers, so store is set. The observer receives this view
         // model.
-        stateLive.a(new StateObserver(this));
+        stateLive.observeForever(new StateObserver(this));
         maxLimit = 25;
         defaultMode = 1;
         altMode = 2;
@@ -70,7 +70,7 @@ public final class CalculatorViewModel extends ViewModel {
     private final Profile loadCachedState() {
         // Only the first non-null profile is taken from the repository. Later emissions do not
         // replace cachedState here, so it changes only through saveState or the static setter.
-        Profile value = (Profile) store.getProfile2().getValue();
+        Profile value = (Profile) store.getProfile().getValue();
         if (value != null && cachedState == null) {
             cachedState = value;
         }
@@ -87,11 +87,11 @@ public final class CalculatorViewModel extends ViewModel {
         if (current != null) {
             Profile state = loadCachedState();
             if (state != null) {
-                StatesGirthsTracker updatedData = transform.invoke(current.getGirthsTracker());
+                StatesGirthsTracker updatedData = transform.invoke(current.getGirthsTrackerStates());
                 // AppState.copy takes four trackers. Mask 0xB (1011) clears only bit 2, so the
                 // third argument, the girths tracker, is replaced and the rest are kept. History
                 // uses 0xE (bit 0), weight 0xD (bit 1) and skinfolds 7 (bit 3).
-                String dataJson = AppState.copy(current, null, null, updatedData, null, 0xB, null).toJson2();
+                String dataJson = AppState.copy$default(current, null, null, updatedData, null, 0xB, null).toJson();
                 // Mask 0x7EF clears only bit 4, so the fifth argument, dataJson, replaces the
                 // stored JSON and every other profile field keeps its value. All four tracker
                 // updates use the same mask.
@@ -137,8 +137,8 @@ public final class CalculatorViewModel extends ViewModel {
             Profile state = loadCachedState();
 
             if (state != null) {
-                StatesHistory updatedData = transform.invoke(current.getHistory());
-                String dataJson = AppState.copy(current, updatedData, null, null, null, 0xE, null).toJson2();
+                StatesHistory updatedData = transform.invoke(current.getHistoryStates());
+                String dataJson = AppState.copy$default(current, updatedData, null, null, null, 0xE, null).toJson();
                 saveState(Profile.copy(state, 0, 0, 0, 0L, dataJson, 0, 0, 0, 0, null, 0, 0x7EF, null));
                 return Unit.INSTANCE;
             }
@@ -159,8 +159,8 @@ public final class CalculatorViewModel extends ViewModel {
         if (current != null) {
             Profile state = loadCachedState();
             if (state != null) {
-                StatesSkinfoldsTracker updatedData = transform.invoke(current.getSkinfoldsTracker());
-                String dataJson = AppState.copy(current, null, null, null, updatedData, 7, null).toJson2();
+                StatesSkinfoldsTracker updatedData = transform.invoke(current.getSkinfoldsTrackerStates());
+                String dataJson = AppState.copy$default(current, null, null, null, updatedData, 7, null).toJson();
                 saveState(Profile.copy(state, 0, 0, 0, 0L, dataJson, 0, 0, 0, 0, null, 0, 0x7EF, null));
                 return Unit.INSTANCE;
             }
@@ -181,8 +181,8 @@ public final class CalculatorViewModel extends ViewModel {
         if (current != null) {
             Profile state = loadCachedState();
             if (state != null) {
-                StatesWeightTracker updatedData = transform.invoke(current.getWeightTracker());
-                String dataJson = AppState.copy(current, null, updatedData, null, null, 0xD, null).toJson2();
+                StatesWeightTracker updatedData = transform.invoke(current.getWeightTrackerStates());
+                String dataJson = AppState.copy$default(current, null, updatedData, null, null, 0xD, null).toJson();
                 saveState(Profile.copy(state, 0, 0, 0, 0L, dataJson, 0, 0, 0, 0, null, 0, 0x7EF, null));
                 return Unit.INSTANCE;
             }
@@ -205,7 +205,7 @@ public final class CalculatorViewModel extends ViewModel {
             // Every flag setter follows this pattern: nothing is written when the flag already
             // matches. Null comes back only when dataLive is empty. A missing profile still
             // returns Unit, because the result of the update helper is ignored.
-            if (current.getWeightTracker().isAlphaEnabled() != incoming) {
+            if (current.getWeightTrackerStates().getShowBmi() != incoming) {
                 updateWeight(new ToggleAlphaAction(this, enabled));
             }
             return Unit.INSTANCE;
@@ -217,7 +217,7 @@ public final class CalculatorViewModel extends ViewModel {
         AppState current = dataLive.getValue();
         if (current != null) {
             boolean incoming = enabled;
-            if (current.getWeightTracker().isBetaEnabled() != incoming) {
+            if (current.getWeightTrackerStates().getShowPerfectWeight() != incoming) {
                 updateWeight(new ToggleBetaAction(this, enabled));
             }
             return Unit.INSTANCE;
@@ -229,7 +229,7 @@ public final class CalculatorViewModel extends ViewModel {
         AppState current = dataLive.getValue();
         if (current != null) {
             boolean incoming = enabled;
-            if (current.getWeightTracker().isGammaEnabled() != incoming) {
+            if (current.getWeightTrackerStates().getShowWeightGoal() != incoming) {
                 updateWeight(new ToggleGammaAction(this, enabled));
             }
             return Unit.INSTANCE;
@@ -241,7 +241,7 @@ public final class CalculatorViewModel extends ViewModel {
         AppState current = dataLive.getValue();
         if (current != null) {
             boolean incoming = enabled;
-            if (current.getWeightTracker().isDeltaEnabled() != incoming) {
+            if (current.getWeightTrackerStates().getShowFatMass() != incoming) {
                 updateWeight(new ToggleDeltaAction(this, enabled));
             }
             return Unit.INSTANCE;
@@ -253,7 +253,7 @@ public final class CalculatorViewModel extends ViewModel {
         AppState current = dataLive.getValue();
         if (current != null) {
             boolean incoming = enabled;
-            if (current.getWeightTracker().isEpsilonEnabled() != incoming) {
+            if (current.getWeightTrackerStates().getShowFatPercent() != incoming) {
                 updateWeight(new ToggleEpsilonAction(this, enabled));
             }
             return Unit.INSTANCE;
@@ -265,7 +265,7 @@ public final class CalculatorViewModel extends ViewModel {
         AppState current = dataLive.getValue();
         if (current != null) {
             boolean incoming = enabled;
-            if (current.getWeightTracker().isZetaEnabled() != incoming) {
+            if (current.getWeightTrackerStates().getShowWaterMass() != incoming) {
                 updateWeight(new ToggleZetaAction(this, enabled));
             }
             return Unit.INSTANCE;
@@ -277,7 +277,7 @@ public final class CalculatorViewModel extends ViewModel {
         AppState current = dataLive.getValue();
         if (current != null) {
             boolean incoming = enabled;
-            if (current.getWeightTracker().isEtaEnabled() != incoming) {
+            if (current.getWeightTrackerStates().getShowWaterPercent() != incoming) {
                 updateWeight(new ToggleEtaAction(this, enabled));
             }
             return Unit.INSTANCE;
@@ -289,7 +289,7 @@ public final class CalculatorViewModel extends ViewModel {
         AppState current = dataLive.getValue();
         if (current != null) {
             boolean incoming = enabled;
-            if (current.getWeightTracker().isThetaEnabled() != incoming) {
+            if (current.getWeightTrackerStates().getShowMuscleMass() != incoming) {
                 updateWeight(new ToggleThetaAction(this, enabled));
             }
             return Unit.INSTANCE;
@@ -301,7 +301,7 @@ public final class CalculatorViewModel extends ViewModel {
         AppState current = dataLive.getValue();
         if (current != null) {
             boolean incoming = enabled;
-            if (current.getWeightTracker().isIotaEnabled() != incoming) {
+            if (current.getWeightTrackerStates().getShowMusclePercent() != incoming) {
                 updateWeight(new ToggleIotaAction(this, enabled));
             }
             return Unit.INSTANCE;
@@ -313,7 +313,7 @@ public final class CalculatorViewModel extends ViewModel {
         AppState current = dataLive.getValue();
         if (current != null) {
             boolean incoming = enabled;
-            if (current.getWeightTracker().isKappaEnabled() != incoming) {
+            if (current.getWeightTrackerStates().getShowBoneMass() != incoming) {
                 updateWeight(new ToggleKappaAction(this, enabled));
             }
             return Unit.INSTANCE;
@@ -325,7 +325,7 @@ public final class CalculatorViewModel extends ViewModel {
         AppState current = dataLive.getValue();
         if (current != null) {
             boolean incoming = enabled;
-            if (current.getWeightTracker().isLambdaEnabled() != incoming) {
+            if (current.getWeightTrackerStates().getShowBonePercent() != incoming) {
                 updateWeight(new ToggleLambdaAction(this, enabled));
             }
             return Unit.INSTANCE;
@@ -337,7 +337,7 @@ public final class CalculatorViewModel extends ViewModel {
         AppState current = dataLive.getValue();
         if (current != null) {
             boolean incoming = enabled;
-            if (current.getWeightTracker().isMuEnabled() != incoming) {
+            if (current.getWeightTrackerStates().getShowVisceralMass() != incoming) {
                 updateWeight(new ToggleMuAction(this, enabled));
             }
             return Unit.INSTANCE;
@@ -349,7 +349,7 @@ public final class CalculatorViewModel extends ViewModel {
         AppState current = dataLive.getValue();
         if (current != null) {
             boolean incoming = enabled;
-            if (current.getWeightTracker().isNuEnabled() != incoming) {
+            if (current.getWeightTrackerStates().getShowVisceralPercent() != incoming) {
                 updateWeight(new ToggleNuAction(this, enabled));
             }
             return Unit.INSTANCE;
@@ -374,7 +374,7 @@ public final class CalculatorViewModel extends ViewModel {
         AppState current = dataLive.getValue();
         if (current != null) {
             boolean incoming = enabled;
-            if (current.getGirthsTracker().isFirstFlag() != incoming) {
+            if (current.getGirthsTrackerStates().getShowFatGoal() != incoming) {
                 updateGirths(new ToggleFirstAction(this, enabled));
             }
             return Unit.INSTANCE;
@@ -388,7 +388,7 @@ public final class CalculatorViewModel extends ViewModel {
             // The stored string is parsed on every call. compareTo ignores scale, so 1.5 and 1.50
             // count as equal and cause no write. A stored string that is not a number throws
             // NumberFormatException.
-            BigDecimal currentBigDecimal = new BigDecimal(current.getWeightTracker().getDecimalValue());
+            BigDecimal currentBigDecimal = new BigDecimal(current.getWeightTrackerStates().getWeightGoal());
             if (currentBigDecimal.compareTo(value) != 0) {
                 // Set before the update and not cleared anywhere in this class.
                 valueChanging = true;
@@ -415,7 +415,7 @@ public final class CalculatorViewModel extends ViewModel {
         AppState current = dataLive.getValue();
         if (current != null) {
             boolean incoming = enabled;
-            if (current.getGirthsTracker().isSecondFlag() != incoming) {
+            if (current.getGirthsTrackerStates().getShowFat() != incoming) {
                 updateGirths(new ToggleSecondAction(this, enabled));
             }
             return Unit.INSTANCE;
@@ -473,7 +473,7 @@ public final class CalculatorViewModel extends ViewModel {
         }
     }
 
-    public final t<Integer> getCountLive() {
+    public final MutableLiveData<Integer> getCountLive() {
         return countLiveData;
     }
 
@@ -495,7 +495,7 @@ public final class CalculatorViewModel extends ViewModel {
         AppState current = dataLive.getValue();
         if (current != null) {
             boolean incoming = enabled;
-            if (current.getGirthsTracker().isThirdFlag() != incoming) {
+            if (current.getGirthsTrackerStates().getShowNeck() != incoming) {
                 updateGirths(new ToggleThirdAction(this, enabled));
             }
             return Unit.INSTANCE;
@@ -529,7 +529,7 @@ public final class CalculatorViewModel extends ViewModel {
         AppState current = dataLive.getValue();
         if (current != null) {
             boolean incoming = enabled;
-            if (current.getGirthsTracker().isFourthFlag() != incoming) {
+            if (current.getGirthsTrackerStates().getShowChestMax() != incoming) {
                 updateGirths(new ToggleFourthAction(this, enabled));
             }
             return Unit.INSTANCE;
@@ -563,7 +563,7 @@ public final class CalculatorViewModel extends ViewModel {
         if (current != null) {
             boolean incoming = enabled;
 
-            if (current.getGirthsTracker().isFifthFlag() != incoming) {
+            if (current.getGirthsTrackerStates().getShowWaist() != incoming) {
                 updateGirths(new ToggleFifthAction(this, enabled));
             }
             return Unit.INSTANCE;
@@ -590,7 +590,7 @@ public final class CalculatorViewModel extends ViewModel {
         AppState current = dataLive.getValue();
 
         if (current != null) {
-            int currentTarget = current.getGirthsTracker().getTarget();
+            int currentTarget = current.getGirthsTrackerStates().getDateRangeIndex();
 
             if (currentTarget != target) {
                 updateGirths(new GirthsDateRangeAction(this, target));
@@ -605,7 +605,7 @@ public final class CalculatorViewModel extends ViewModel {
 
         if (current != null) {
             boolean incoming = enabled;
-            if (current.getGirthsTracker().isSixthFlag() != incoming) {
+            if (current.getGirthsTrackerStates().getShowButtocks() != incoming) {
                 updateGirths(new ToggleSixthAction(this, enabled));
             }
             return Unit.INSTANCE;
@@ -616,10 +616,10 @@ public final class CalculatorViewModel extends ViewModel {
     public final BigDecimal getValueDecimal() {
         AppState current = dataLive.getValue();
         if (current != null) {
-            StatesGirthsTracker subState = current != null ? current.getGirthsTracker() : null;
+            StatesGirthsTracker subState = current != null ? current.getGirthsTrackerStates() : null;
 
             if (subState != null) {
-                String input = subState.getDecimalValue();
+                String input = subState.getFatGoal();
                 if (input != null) {
                     String parsed = input;
                     // A non-numeric stored value throws NumberFormatException. A missing AppState,
@@ -631,7 +631,7 @@ public final class CalculatorViewModel extends ViewModel {
         return new BigDecimal(0);
     }
 
-    public final t<Long> getTimestampLive() {
+    public final MutableLiveData<Long> getTimestampLive() {
         return introShownTime;
     }
 
@@ -639,7 +639,7 @@ public final class CalculatorViewModel extends ViewModel {
         AppState current = dataLive.getValue();
 
         if (current != null) {
-            int currentBaseline = current.getHistory().getBaseline();
+            int currentBaseline = current.getHistoryStates().component1();
 
             if (currentBaseline != baseline) {
                 updateHistory(new SetBaselineAction(this, baseline));
@@ -653,7 +653,7 @@ public final class CalculatorViewModel extends ViewModel {
         AppState current = dataLive.getValue();
         if (current != null) {
             boolean incoming = enabled;
-            if (current.getGirthsTracker().isSeventhFlag() != incoming) {
+            if (current.getGirthsTrackerStates().getShowShoulderTop() != incoming) {
                 updateGirths(new ToggleSeventhAction(this, enabled));
             }
             return Unit.INSTANCE;
@@ -670,7 +670,7 @@ public final class CalculatorViewModel extends ViewModel {
     public final Unit setHeight(int height) {
         AppState current = dataLive.getValue();
         if (current != null) {
-            int currentHeight = current.getSkinfoldsTracker().getHeight();
+            int currentHeight = current.getSkinfoldsTrackerStates().getDateRangeIndex();
             if (currentHeight != height) {
                 updateSkinfolds(new SetHeightAction(this, height));
             }
@@ -683,7 +683,7 @@ public final class CalculatorViewModel extends ViewModel {
         AppState current = dataLive.getValue();
         if (current != null) {
             boolean incoming = enabled;
-            if (current.getGirthsTracker().isEighthFlag() != incoming) {
+            if (current.getGirthsTrackerStates().getShowShoulderMax() != incoming) {
                 updateGirths(new ToggleEighthAction(this, enabled));
             }
             return Unit.INSTANCE;
@@ -691,7 +691,7 @@ public final class CalculatorViewModel extends ViewModel {
         return null;
     }
 
-    public final t<Integer> getSecondaryLive() {
+    public final MutableLiveData<Integer> getSecondaryLive() {
         return secondaryLive;
     }
 
@@ -699,7 +699,7 @@ public final class CalculatorViewModel extends ViewModel {
         AppState current = dataLive.getValue();
         if (current != null) {
             boolean incoming = enabled;
-            if (current.getGirthsTracker().isNinthFlag() != incoming) {
+            if (current.getGirthsTrackerStates().getShowForearmMax() != incoming) {
                 updateGirths(new ToggleNinthAction(this, enabled));
             }
             return Unit.INSTANCE;
@@ -709,12 +709,12 @@ public final class CalculatorViewModel extends ViewModel {
 
     public final void setProgress(int level) {
         // This local store shadows the repository field and refers to countLiveData.
-        t<Integer> store = countLiveData;
+        MutableLiveData<Integer> store = countLiveData;
         Integer value = store.getValue();
         // An unset value is always written. An equal value is skipped, so no redundant call is
         // made.
         if (value == null || value.intValue() != level) {
-            store.a(level);
+            store.postValue(level);
         }
     }
 
@@ -728,7 +728,7 @@ public final class CalculatorViewModel extends ViewModel {
         AppState current = dataLive.getValue();
 
         if (current != null) {
-            int currentWeight = current.getWeightTracker().getWeight();
+            int currentWeight = current.getWeightTrackerStates().getDateRangeIndex();
             if (currentWeight != weight) {
                 updateWeight(new SetWeightAction(this, weight));
             }
@@ -741,7 +741,7 @@ public final class CalculatorViewModel extends ViewModel {
         AppState current = dataLive.getValue();
         if (current != null) {
             boolean incoming = enabled;
-            if (current.getGirthsTracker().isTenthFlag() != incoming) {
+            if (current.getGirthsTrackerStates().getShowWrist() != incoming) {
                 updateGirths(new ToggleTenthAction(this, enabled));
             }
             return Unit.INSTANCE;
@@ -758,7 +758,7 @@ public final class CalculatorViewModel extends ViewModel {
 
         if (current != null) {
             boolean newFlag = enabled;
-            if (current.getGirthsTracker().isEleventhFlag() != newFlag) {
+            if (current.getGirthsTrackerStates().getShowHipTop() != newFlag) {
                 updateGirths(new ToggleEleventhAction(this, enabled));
             }
             return Unit.INSTANCE;
@@ -766,7 +766,7 @@ public final class CalculatorViewModel extends ViewModel {
         return null;
     }
 
-    public final t<Integer> getTertiaryLive() {
+    public final MutableLiveData<Integer> getTertiaryLive() {
         return tertiaryLive;
     }
 
@@ -774,7 +774,7 @@ public final class CalculatorViewModel extends ViewModel {
         AppState current = dataLive.getValue();
         if (current != null) {
             boolean incoming = enabled;
-            if (current.getGirthsTracker().isTwelfthFlag() != incoming) {
+            if (current.getGirthsTrackerStates().getShowShin() != incoming) {
                 updateGirths(new ToggleTwelfthAction(this, enabled));
             }
             return Unit.INSTANCE;
@@ -786,7 +786,7 @@ public final class CalculatorViewModel extends ViewModel {
         AppState current = dataLive.getValue();
         if (current != null) {
             boolean incoming = enabled;
-            if (current.getGirthsTracker().isThirteenthFlag() != incoming) {
+            if (current.getGirthsTrackerStates().getShowAnkle() != incoming) {
                 updateGirths(new ToggleThirteenthAction(this, enabled));
             }
             return Unit.INSTANCE;
@@ -832,7 +832,7 @@ public final class CalculatorViewModel extends ViewModel {
         if (current != null) {
             boolean newState = enabled;
 
-            if (current.getSkinfoldsTracker().isFourteenthFlag() != newState) {
+            if (current.getSkinfoldsTrackerStates().getShowFatGoal() != newState) {
                 updateSkinfolds(new ToggleFourteenthAction(this, enabled));
             }
             return Unit.INSTANCE;
@@ -844,7 +844,7 @@ public final class CalculatorViewModel extends ViewModel {
         AppState current = dataLive.getValue();
         if (current != null) {
             boolean incoming = enabled;
-            if (current.getSkinfoldsTracker().isFifteenthFlag() != incoming) {
+            if (current.getSkinfoldsTrackerStates().getShowFat() != incoming) {
                 updateSkinfolds(new ToggleFifteenthAction(this, enabled));
             }
             return Unit.INSTANCE;
@@ -855,10 +855,10 @@ public final class CalculatorViewModel extends ViewModel {
     public final BigDecimal getPendingValue() {
         AppState current = dataLive.getValue();
         if (current != null) {
-            StatesSkinfoldsTracker target = current != null ? current.getSkinfoldsTracker() : null;
+            StatesSkinfoldsTracker target = current != null ? current.getSkinfoldsTrackerStates() : null;
 
             if (target != null) {
-                String input = target.getDecimalValue();
+                String input = target.getFatGoal();
                 if (input != null) {
                     String value = input;
                     // Same rules as getValueDecimal, read from the skinfolds tracker.
@@ -869,7 +869,49 @@ public final class CalculatorViewModel extends ViewModel {
         return new BigDecimal(0);
     }
 
-    public final t<AppState> getDataLive() {
+    // Names the history screens and HistoryLoader use.
+    public final MutableLiveData<AppState> getStatesLiveData() { return dataLive; }
+
+    public final MutableLiveData<AppState> getStatesLive() { return dataLive; }
+
+    public final LiveData<Profile> getDateRangeSource() { return getStateLive(); }
+
+    public final Unit setHistoryDateRange(int range) { return setBaseline(range); }
+
+    public final BigDecimal getGoalWeight() { return getPendingDecimal(); }
+
+    // Names the trackers use (weight, girths, skinfolds): state, goals, profile and range setters.
+    public final MutableLiveData<AppState> getState() { return dataLive; }
+
+    public final MutableLiveData<AppState> getStateLiveData() { return dataLive; }
+
+    public final MutableLiveData<AppState> getSettings() { return dataLive; }
+
+    public final BigDecimal getWeightGoal() { return getPendingDecimal(); }
+
+    public final BigDecimal getGoal() { return getValueDecimal(); }
+
+    public final BigDecimal getFatGoal() { return getPendingValue(); }
+
+    public final LiveData<Profile> getProfile() { return getStateLive(); }
+
+    public final LiveData<Profile> getUnits() { return getStateLive(); }
+
+    public final LiveData<Profile> getMeasureUnits() { return getStateLive(); }
+
+    public final Unit setWeightPeriod(int range) { return setWeight(range); }
+
+    public final Unit setRangeIndex(int range) { return setTarget(range); }
+
+    public final Unit setSkinfoldsRangeIndex(int range) { return setHeight(range); }
+
+    public final Unit setWeightDateRange(int range) { return setWeight(range); }
+
+    public final Unit setGirthsDateRange(int range) { return setTarget(range); }
+
+    public final Unit setSkinfoldsDateRange(int range) { return setHeight(range); }
+
+    public final MutableLiveData<AppState> getDataLive() {
         return dataLive;
     }
 
@@ -877,7 +919,7 @@ public final class CalculatorViewModel extends ViewModel {
         AppState current = dataLive.getValue();
         if (current != null) {
             boolean incoming = enabled;
-            if (current.getSkinfoldsTracker().isSixteenthFlag() != incoming) {
+            if (current.getSkinfoldsTrackerStates().getShowChest() != incoming) {
                 updateSkinfolds(new ToggleSixteenthAction(this, enabled));
             }
             return Unit.INSTANCE;
@@ -885,14 +927,14 @@ public final class CalculatorViewModel extends ViewModel {
         return null;
     }
 
-    public final t<Integer> getQuaternaryLive() {
+    public final MutableLiveData<Integer> getQuaternaryLive() {
         return quaternaryLive;
     }
 
     public final Unit setSeventeenthFlag(boolean enabled) {
         AppState current = dataLive.getValue();
         if (current != null) {
-            boolean currentState = current.getSkinfoldsTracker().isSeventeenthFlag();
+            boolean currentState = current.getSkinfoldsTrackerStates().getShowBiceps();
             if (currentState != enabled) {
                 updateSkinfolds(new ToggleSeventeenthAction(this, enabled));
             }
@@ -905,7 +947,7 @@ public final class CalculatorViewModel extends ViewModel {
         AppState current = dataLive.getValue();
         if (current != null) {
             boolean incoming = enabled;
-            if (current.getSkinfoldsTracker().isEighteenthFlag() != incoming) {
+            if (current.getSkinfoldsTrackerStates().getShowAxilla() != incoming) {
                 updateSkinfolds(new ToggleEighteenthAction(this, enabled));
             }
             return Unit.INSTANCE;
@@ -917,10 +959,10 @@ public final class CalculatorViewModel extends ViewModel {
         AppState current = dataLive.getValue();
 
         if (current != null) {
-            StatesWeightTracker subState = current != null ? current.getWeightTracker() : null;
+            StatesWeightTracker subState = current != null ? current.getWeightTrackerStates() : null;
 
             if (subState != null) {
-                String input = subState.getDecimalValue();
+                String input = subState.getWeightGoal();
                 if (input != null) {
                     String value = input;
                     // Same rules as getValueDecimal, read from the weight tracker.
@@ -950,7 +992,7 @@ public final class CalculatorViewModel extends ViewModel {
     public final Unit setNineteenthFlag(boolean enabled) {
         AppState current = dataLive.getValue();
         if (current != null) {
-            boolean currentFlag = current.getSkinfoldsTracker().isNineteenthFlag();
+            boolean currentFlag = current.getSkinfoldsTrackerStates().getShowAbdomen();
             if (currentFlag != enabled) {
                 updateSkinfolds(new ToggleNineteenthAction(this, enabled));
             }
@@ -963,8 +1005,13 @@ public final class CalculatorViewModel extends ViewModel {
         // Reads the repository's LiveData instead of cachedState, so a saveState write counts here
         // only once that LiveData holds it. A missing profile counts as level 0. The test is
         // strict: 21 is over the limit, 20 is not.
-        Profile state = (Profile) store.getProfile2().getValue();
+        Profile state = (Profile) store.getProfile().getValue();
         return ((state != null ? state.getLevel() : 0) > 20);
+    }
+
+    // The result screen asks for a review past 20 calculations.
+    public final boolean isReviewEnabled() {
+        return isOverLimit();
     }
 
     public final Unit setTwentiethFlag(boolean enabled) {
@@ -972,7 +1019,7 @@ public final class CalculatorViewModel extends ViewModel {
 
         if (current != null) {
             boolean incoming = enabled;
-            if (current.getSkinfoldsTracker().isTwentiethFlag() != incoming) {
+            if (current.getSkinfoldsTrackerStates().getShowSuprailiac() != incoming) {
                 updateSkinfolds(new ToggleTwentiethAction(this, enabled));
             }
             return Unit.INSTANCE;
@@ -981,7 +1028,7 @@ public final class CalculatorViewModel extends ViewModel {
     }
 
     public final boolean hasRemainingSteps() {
-        Profile state = (Profile) store.getProfile2().getValue();
+        Profile state = (Profile) store.getProfile().getValue();
         // Any positive isPaid() value gives true. A missing profile counts as 0, which gives
         // false.
         return ((state != null ? state.isPaid() : 0) > 0);
@@ -990,7 +1037,7 @@ public final class CalculatorViewModel extends ViewModel {
     public final Unit setTwentyFirstFlag(boolean enabled) {
         AppState current = dataLive.getValue();
         if (current != null) {
-            boolean currentFlag = current.getSkinfoldsTracker().isTwentyFirstFlag();
+            boolean currentFlag = current.getSkinfoldsTrackerStates().getShowThigh();
             if (currentFlag != enabled) {
                 updateSkinfolds(new ToggleTwentyFirstAction(this, enabled));
             }
@@ -1000,7 +1047,7 @@ public final class CalculatorViewModel extends ViewModel {
     }
 
     public final boolean isMaxReached() {
-        Profile state = (Profile) store.getProfile2().getValue();
+        Profile state = (Profile) store.getProfile().getValue();
 
         // True only for exactly 2. A value of 1 or 3, or a missing profile, gives false.
         int value = (state != null ? state.isPaid() : 0);
@@ -1013,7 +1060,7 @@ public final class CalculatorViewModel extends ViewModel {
 
         if (current != null) {
             boolean incoming = enabled;
-            if (current.getSkinfoldsTracker().isTwentySecondFlag() != incoming) {
+            if (current.getSkinfoldsTrackerStates().getShowCalf() != incoming) {
                 updateSkinfolds(new ToggleTwentySecondAction(this, enabled));
             }
             return Unit.INSTANCE;
@@ -1057,7 +1104,7 @@ public final class CalculatorViewModel extends ViewModel {
         AppState current = dataLive.getValue();
         if (current != null) {
             boolean incoming = enabled;
-            if (current.getSkinfoldsTracker().isTwentyThirdFlag() != incoming) {
+            if (current.getSkinfoldsTrackerStates().getShowSubscapular() != incoming) {
                 updateSkinfolds(new ToggleTwentyThirdAction(this, enabled));
             }
             return Unit.INSTANCE;
@@ -1069,7 +1116,7 @@ public final class CalculatorViewModel extends ViewModel {
         AppState current = dataLive.getValue();
         if (current != null) {
             boolean newState = enabled;
-            if (current.getSkinfoldsTracker().isTwentyFourthFlag() != newState) {
+            if (current.getSkinfoldsTrackerStates().getShowTriceps() != newState) {
                 updateSkinfolds(new ToggleTwentyFourthAction(this, enabled));
             }
             return Unit.INSTANCE;
@@ -1079,6 +1126,23 @@ public final class CalculatorViewModel extends ViewModel {
 
     public final void resetCalculator() {
         resetState();
+    }
+
+    // The names the settings, reset and calculator screens use.
+    public final void refresh() {
+        resetCalculator();
+    }
+
+    public final MutableLiveData<Integer> getLengthUnits() {
+        return secondaryLive;
+    }
+
+    public final MutableLiveData<Integer> getMassUnits() {
+        return tertiaryLive;
+    }
+
+    public final MutableLiveData<Integer> getWaterUnits() {
+        return quaternaryLive;
     }
 
     public final Unit scheduleNextDay() {

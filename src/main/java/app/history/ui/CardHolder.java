@@ -91,7 +91,7 @@ public final class CardHolder extends RecyclerView.ViewHolder implements View.On
             NavController navController = this.navController;
 
             if (navController != null)
-                AppUtils.safeNavigate(navController, item.getNavId(), null, 2, null);
+                AppUtils.safeNavigate(navController, item.getNavId(), null);
         }
     }
 }

@@ -26,7 +26,7 @@ import java.util.List;
 import ru.mellerex.fatburner.data.DeltaColorData;
 import ru.mellerex.fatburner.data.HistoryItemStrings;
 import ru.mellerex.fatburner.data.MeasuresActionJoined;
-import ru.mellerex.fatburner.data.ProfileEntity;
+import ru.mellerex.fatburner.data.Profile;
 import ru.mellerex.fitness.R;
 import ru.mellerex.utils.HealthUtilsKt;
 
@@ -39,7 +39,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
    private final Fragment fragment;
    private final LiveData<List<MeasuresActionJoined>> items;
    private final Lazy navControllerLazy$delegate;
-   private final LiveData<ProfileEntity> profile;
+   private final LiveData<Profile> profile;
    private final Lazy dateFormatLazy$delegate;
    private final int defaultId;
    private final int selectedId;
@@ -59,7 +59,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
     * A positive selectedId is used for calc action types, and defaultId for the rest. When neither
     * applies, the route is chosen by the action type. Extras may be null.
     */
-   public HistoryAdapter(Fragment fragment, LiveData<ProfileEntity> profile, int selectedId, int defaultId, LiveData<List<MeasuresActionJoined>> data, LiveData<List<Object>> extras) {
+   public HistoryAdapter(Fragment fragment, LiveData<Profile> profile, int selectedId, int defaultId, LiveData<List<MeasuresActionJoined>> data, LiveData<List<Object>> extras) {
       super();
       Intrinsics.checkNotNullParameter(fragment, "fragment");
       Intrinsics.checkNotNullParameter(profile, "profile");
@@ -100,7 +100,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
       if (delta != null) {
          double deltaValue = delta;
          Fragment owner = this.fragment;
-         ProfileEntity profileEntity = (ProfileEntity)this.profile.getValue();
+         Profile profileEntity = (Profile)this.profile.getValue();
          int massUnits;
          if (profileEntity != null) {
             massUnits = profileEntity.getMassUnits();
@@ -269,7 +269,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
 
             itemHolder.setActionId(actionId);
-            HistoryItemStrings baseStrings = HealthUtilsKt.getHistoryItemStrings(this.fragment, item, (ProfileEntity)this.profile.getValue(), this.getNumberFormat(), this.getDateFormat(), this.getTimeFormat(), this.getNumberFormatPercent());
+            HistoryItemStrings baseStrings = HealthUtilsKt.getHistoryItemStrings(this.fragment, item, (Profile)this.profile.getValue(), this.getNumberFormat(), this.getDateFormat(), this.getTimeFormat(), this.getNumberFormatPercent());
             HistoryItemStrings strings = baseStrings;
             if (sameSize) {
                // A matching size here implies that extras and its value are both non-null.

@@ -102,7 +102,7 @@ public final class HistoryItemViewHolder extends RecyclerView.ViewHolder impleme
          if (controller != null) {
             // The "action_id" argument carries the entry's own id, not the navigation action
             // stored in actionId.
-            HealthUtilsKt.safeNavigate(controller, this.actionId, BundleKt.bundleOf(new Pair[]{TuplesKt.to("action_id", this.item.getActionId())}));
+            ru.mellerex.utils.AppUtils.safeNavigate(controller, this.actionId, BundleKt.bundleOf(new Pair[]{TuplesKt.to("action_id", this.item.getActionId())}));
          }
       }
 

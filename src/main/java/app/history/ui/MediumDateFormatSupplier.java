@@ -19,6 +19,6 @@ final class MediumDateFormatSupplier extends Lambda<DateFormat> implements Funct
 
    @Override
    public final DateFormat invoke() {
-      return android.text.format.DateFormat.getMediumDateFormat(this.adapter.getFragment().v());
+      return android.text.format.DateFormat.getMediumDateFormat(this.adapter.getFragment().getContext());
    }
 }

@@ -170,7 +170,7 @@ public final class StatHolder extends RecyclerView.ViewHolder implements View.On
                 NavController navController = this.navController;
 
                 if (navController != null)
-                    AppUtils.safeNavigate(navController, destination, null, 2, null);
+                    AppUtils.safeNavigate(navController, destination, null);
             }
         }
     }

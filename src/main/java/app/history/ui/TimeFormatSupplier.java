@@ -18,6 +18,6 @@ final class TimeFormatSupplier extends Lambda<DateFormat> implements Function0<D
     */
    @Override
    public final DateFormat invoke() {
-      return android.text.format.DateFormat.getTimeFormat(this.adapter.getFragment().v());
+      return android.text.format.DateFormat.getTimeFormat(this.adapter.getFragment().getContext());
    }
 }

@@ -80,7 +80,7 @@ public final class TrackerHolder extends RecyclerView.ViewHolder implements View
             NavController navController = this.navController;
 
             if (navController != null)
-                AppUtils.safeNavigate(navController, item.getNavId(), null, 2, null);
+                AppUtils.safeNavigate(navController, item.getNavId(), null);
         }
     }
 }

@@ -34,7 +34,7 @@ public final class FragmentCallbacks extends FragmentManager.FragmentLifecycleCa
         if (f instanceof BaseCalcFragment) {
             // Profile screens never connect billing, and neither does any calculator once usage
             // reaches its limit.
-            if (f instanceof ProfileFragment || MainActivity.getModel(this.activity).getUsageCount() >= MainActivity.getModel(this.activity).getUsageLimit()) {
+            if (f instanceof ProfileFragment || MainActivity.getModel(this.activity).getDailySteps() >= MainActivity.getModel(this.activity).getMaxLimit()) {
                 return;
             }
 
@@ -49,22 +49,22 @@ public final class FragmentCallbacks extends FragmentManager.FragmentLifecycleCa
             // falls through to the rewarded ad load.
             if (!(f instanceof RewardsFragment)) {
                 // Ask for a rating only at these launch milestones
-                if (f instanceof StartFragment && y.a(new Integer[]{30, 75, 150}).contains(MainActivity.getModel(this.activity).getLaunchCount())) {
+                if (f instanceof StartFragment && y.a(new Integer[]{30, 75, 150}).contains(MainActivity.getModel(this.activity).getLevel())) {
                     this.activity.showRateDialog();
                 }
 
                 return;
             }
         } else {
-            if (MainActivity.getModel(this.activity).isAdFree()) {
+            if (MainActivity.getModel(this.activity).hasRemainingSteps()) {
                 return;
             }
 
             if (MainActivity.getInterstitialAd(this.activity).b()) {
-                if (MainActivity.getModel(this.activity).isInterstitialPending()) {
+                if (MainActivity.getModel(this.activity).hasStepsGoal()) {
                     // The flag is cleared before posting, so each pending interstitial is posted
                     // at most once.
-                    MainActivity.getModel(this.activity).setInterstitialPending(false);
+                    MainActivity.getModel(this.activity).setReminder(false);
                     (new Handler()).postDelayed(new DelayedAdLoader(this), this.activity.getResources().getInteger(R.integer.slide_animation_duration));
                 }
 

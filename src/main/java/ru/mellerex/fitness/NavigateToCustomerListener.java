@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import ru.mellerex.utils.HealthUtilsKt;
+import ru.mellerex.utils.AppUtils;
 
 /**
  * Opens the customer screen through the nav_host controller, whichever dialog button was pressed.
@@ -20,7 +20,7 @@ final class NavigateToCustomerListener implements DialogInterface.OnClickListene
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         NavController navController = Navigation.findNavController(this.activity, R.id.nav_host);
-        // Mask 2 leaves the bundle argument at its default
-        HealthUtilsKt.safeNavigate(navController, R.id.nav_customer_fragment, null, 2, null);
+        // No bundle is passed
+        AppUtils.safeNavigate(navController, R.id.nav_customer_fragment, null);
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import ru.mellerex.fatburner.data.CalcItem;
 
 /**
- * Replays a saved entry by loading it into the model, then triggering calculation.
+ * Opens a gold calculator by bonuses (index of them are spent), then triggers calculation.
  */
 final class SaveEntryListener implements DialogInterface.OnClickListener {
     final   int      index;
@@ -22,9 +22,9 @@ final class SaveEntryListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        // Index and input must be set before the click so the calculate handler reads this entry.
-        MainActivity.getModel(this.activity).setSelectedIndex(this.index);
-        MainActivity.getModel(this.activity).setInput(this.entry.getInput());
+        // Spent and opened before the click, so the calculate handler lets this calculator through.
+        if (MainActivity.getModel(this.activity).consumeSteps(this.index) < 0) return;
+        MainActivity.getModel(this.activity).applyCalculator(this.entry.getCalcId());
         ((ExtendedFloatingActionButton) this.activity.findViewById(ViewIds.fab_calculate)).performClick();
     }
 }

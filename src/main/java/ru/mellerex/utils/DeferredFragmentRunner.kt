@@ -2,6 +2,9 @@ package ru.mellerex.utils
 
 import androidx.fragment.app.Fragment
 
+// The name BodyInputFragment uses for PostponedAction (NextFrameDrawer(this), drawer()).
+typealias NextFrameDrawer = PostponedAction
+
 internal class DeferredFragmentRunner(private val holder: PostponedAction) : Runnable {
     override fun run() {
         if (holder.isRunning) {
@@ -12,7 +15,7 @@ internal class DeferredFragmentRunner(private val holder: PostponedAction) : Run
             // Non-Fragment targets skip this call and still get refreshed.
             if (holder.target is Fragment) {
                 try {
-                    (holder.target as Fragment).J()
+                    (holder.target as Fragment).getResources()
                 } catch (e: Exception) {
                     // при исключении обновление состояния пропускается
                     success = false

@@ -13,17 +13,18 @@ public final class PostponedAction {
         this.target = target;
     }
 
-    public static final Notifiable getTarget(PostponedAction action) {
-        return action.target;
-    }
+    public final Notifiable getTarget() { return target; }
 
-    public static final void setRunning(PostponedAction action, boolean running) {
-        action.running = running;
-    }
+    public final boolean isRunning() { return running; }
 
-    public static final boolean isRunning(PostponedAction action) {
-        return action.running;
-    }
+    public final void setRunning(boolean running) { this.running = running; }
+
+    // Names the callers use for start: refresh (history observers), a (charts), invoke (Kotlin drawer()).
+    public final void refresh() { start(); }
+
+    public final void a() { start(); }
+
+    public final void invoke() { start(); }
 
     /**
      * The no-argument Handler binds to this thread's Looper, so start needs a Looper thread.

@@ -107,4 +107,8 @@ public final class AppState extends JsonModel {
     public String toString() {
         return "AppState(historyStates=" + this.historyStates + ", weightTrackerStates=" + this.weightTrackerStates + ", girthsTrackerStates=" + this.girthsTrackerStates + ", skinfoldsTrackerStates=" + this.skinfoldsTrackerStates + ")";
     }
+
+    // Names the trackers use.
+    public final StatesWeightTracker getWeightTracker() { return getWeightTrackerStates(); }
+    public final StatesGirthsTracker getGirths() { return getGirthsTrackerStates(); }
 }

@@ -56,4 +56,7 @@ public final class BarChartData {
     public String toString() {
         return "DataTrackerBarChart(variations=" + this.variations + ")";
     }
+
+    // Name the trackers use.
+    public final List<c_2> getEntries() { return getVariations(); }
 }

@@ -374,4 +374,7 @@ public final class GirthsData {
         (mask & 131072) != 0 ? new ArrayList() : ankle,
         (mask & 262144) != 0 ? new ArrayList() : fat);
   }
+
+    // Name the girths tracker uses.
+    public final List<k> getBaseEntries() { return getDummy(); }
 }

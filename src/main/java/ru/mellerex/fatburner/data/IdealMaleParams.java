@@ -126,4 +126,9 @@ public final class IdealMaleParams extends JsonModel {
                 + ", circShin=" + this.circShin + ", circWrist=" + this.circWrist + ", height=" + this.height
                 + ", weight=" + this.weight + ")";
     }
+
+    // The name the screen reads stored params with.
+    public final Object fromJson2(String json) {
+        return fromJson(json);
+    }
 }

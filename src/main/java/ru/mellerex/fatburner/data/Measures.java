@@ -745,4 +745,29 @@ public final class Measures {
     public final String getFoldLowerback() {
         return this.foldLowerback;
     }
+
+    // The names the entry screens call copy by.
+    public static Measures copy$default(Measures source,
+            String height, String weight, int age, int sex, String f4, String f5, String f6, String f7, String f8,
+            String f9, String f10, String f11, String f12, String f13, String f14, String f15, String f16,
+            String f17, String f18, String f19, String f20, String f21, String f22, String f23, String f24,
+            String f25, String f26, String f27, String f28, String f29, String f30, String f31, String f32,
+            String f33, String f34, String f35, int restHeartRate, int thrHeartRate, int measureId, int mask,
+            int mask2, Object unused) {
+        return copy(source, height, weight, age, sex, f4, f5, f6, f7, f8, f9, f10, f11, f12, f13, f14, f15, f16, f17,
+                f18, f19, f20, f21, f22, f23, f24, f25, f26, f27, f28, f29, f30, f31, f32, f33, f34, f35,
+                restHeartRate, thrHeartRate, measureId, mask, mask2, unused);
+    }
+
+    public static Measures a(Measures source,
+            String height, String weight, int age, int sex, String f4, String f5, String f6, String f7, String f8,
+            String f9, String f10, String f11, String f12, String f13, String f14, String f15, String f16,
+            String f17, String f18, String f19, String f20, String f21, String f22, String f23, String f24,
+            String f25, String f26, String f27, String f28, String f29, String f30, String f31, String f32,
+            String f33, String f34, String f35, int restHeartRate, int thrHeartRate, int measureId, int mask,
+            int mask2, Object unused) {
+        return copy(source, height, weight, age, sex, f4, f5, f6, f7, f8, f9, f10, f11, f12, f13, f14, f15, f16, f17,
+                f18, f19, f20, f21, f22, f23, f24, f25, f26, f27, f28, f29, f30, f31, f32, f33, f34, f35,
+                restHeartRate, thrHeartRate, measureId, mask, mask2, unused);
+    }
 }

@@ -26,4 +26,7 @@ data class MeasuresActionJoined (
      */
     fun parseMeasures(): Measures =
         fromJson3(Measures(), params.ifBlank { "{}" }) as Measures
+
+    /** The name the trackers and entry screens read the action id by. */
+    val id: Long get() = actionId
 }

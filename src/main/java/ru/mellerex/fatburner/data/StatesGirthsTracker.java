@@ -181,4 +181,8 @@ public final class StatesGirthsTracker {
         // Fields are listed in constructor order, not declaration order.
         return "StatesGirthsTracker(dateRangeIndex=" + this.dateRangeIndex + ", fatGoal=" + this.fatGoal + ", showFatGoal=" + this.showFatGoal + ", showFat=" + this.showFat + ", showNeck=" + this.showNeck + ", showChestMax=" + this.showChestMax + ", showWaist=" + this.showWaist  + ", showButtocks=" + this.showButtocks + ", showShoulderTop=" + this.showShoulderTop + ", showShoulderMax=" + this.showShoulderMax + ", showForearmMax=" + this.showForearmMax  + ", showWrist=" + this.showWrist + ", showHipTop=" + this.showHipTop + ", showShin=" + this.showShin + ", showAnkle=" + this.showAnkle + ")";
     }
+
+    // Names the girths tracker uses.
+    public final int getRange() { return getDateRangeIndex(); }
+    public final boolean getShowGoal() { return getShowFatGoal(); }
 }

@@ -36,6 +36,8 @@ public final class StatesHistory {
         return statesHistory.copy((mask & 1) != 0 ? statesHistory.dateRangeIndex : dateRangeIndex, (mask & 2) != 0 ? statesHistory.types : types);
     }
 
+    public final int getDateRangeIndex() { return dateRangeIndex; }
+
     public final int component1() {
         return this.dateRangeIndex;
     }

@@ -165,4 +165,7 @@ public final class StatesSkinfoldsTracker {
         // Fields are listed in constructor order, ending with showLowerback.
         return "StatesSkinfoldsTracker(dateRangeIndex=" + this.dateRangeIndex + ", fatGoal=" + this.fatGoal + ", showFatGoal=" + this.showFatGoal + ", showFat=" + this.showFat + ", showChest=" + this.showChest + ", showBiceps=" + this.showBiceps + ", showAxilla=" + this.showAxilla + ", showAbdomen=" + this.showAbdomen + ", showSuprailiac=" + this.showSuprailiac + ", showThigh=" + this.showThigh + ", showCalf=" + this.showCalf + ", showSubscapular=" + this.showSubscapular + ", showTriceps=" + this.showTriceps + ", showLowerback=" + this.showLowerback +")";
     }
+
+    // Name the skinfolds tracker uses.
+    public final boolean getShowGoal() { return getShowFatGoal(); }
 }

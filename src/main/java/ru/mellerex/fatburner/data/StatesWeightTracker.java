@@ -228,4 +228,20 @@ public final class StatesWeightTracker {
         // Lists fields in constructor order, which differs from declaration order.
         return "StatesWeightTracker(dateRangeIndex=" + this.dateRangeIndex + ", showBmi=" + this.showBmi + ", showPerfectWeight=" + this.showPerfectWeight + ", weightGoal=" + this.weightGoal + ", showWeightGoal=" + this.showWeightGoal + ", showFatMass=" + this.showFatMass + ", showFatPercent=" + this.showFatPercent + ", showWaterMass=" + this.showWaterMass + ", showWaterPercent=" + this.showWaterPercent + ", showMuscleMass=" + this.showMuscleMass + ", showMusclePercent=" + this.showMusclePercent + ", showBoneMass=" + this.showBoneMass + ", showBonePercent=" + this.showBonePercent + ", showVisceralMass=" + this.showVisceralMass + ", showVisceralPercent=" + this.showVisceralPercent + ")";
     }
+
+    // Names the weight tracker uses for its range and chips.
+    public final int getPeriod() { return getDateRangeIndex(); }
+    public final boolean getGoal() { return getShowWeightGoal(); }
+    public final boolean getBmi() { return getShowBmi(); }
+    public final boolean getPerfectWeight() { return getShowPerfectWeight(); }
+    public final boolean getFat() { return getShowFatMass(); }
+    public final boolean getFatPercent() { return getShowFatPercent(); }
+    public final boolean getWater() { return getShowWaterMass(); }
+    public final boolean getWaterPercent() { return getShowWaterPercent(); }
+    public final boolean getMuscle() { return getShowMuscleMass(); }
+    public final boolean getMusclePercent() { return getShowMusclePercent(); }
+    public final boolean getBone() { return getShowBoneMass(); }
+    public final boolean getBonePercent() { return getShowBonePercent(); }
+    public final boolean getVisceral() { return getShowVisceralMass(); }
+    public final boolean getVisceralPercent() { return getShowVisceralPercent(); }
 }

@@ -136,4 +136,9 @@ public final class StatsCardStrings {
     public String toString() {
         return "StatsCardStrings(title=" + this.title + ", value=" + this.value + ", units=" + this.units + ", details=" + this.details + ", color=" + this.color + ", iconId=" + this.iconId + ", iconClickId=" + this.iconClickId + ")";
     }
+
+    // Names StatHolder reads.
+    public final Integer getIcon() { return getIconId(); }
+
+    public final int getClickIcon() { return getIconClickId(); }
 }

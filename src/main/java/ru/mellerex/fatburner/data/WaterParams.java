@@ -160,4 +160,9 @@ public final class WaterParams extends JsonModel {
                 (mask & 0x20) != 0 ? false : isDiet, (mask & 0x40) != 0 ? false : isPregnancy,
                 (mask & 0x80) != 0 ? false : isGV);
     }
+
+    // The name the screen reads stored params with.
+    public final Object fromParams(String json) {
+        return fromJson(json);
+    }
 }

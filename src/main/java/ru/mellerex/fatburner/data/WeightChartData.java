@@ -196,4 +196,11 @@ public final class WeightChartData {
                 ", boneMass=" + this.boneMass + ", bonePercent=" + this.bonePercent +
                 ", visceralMass=" + this.visceralMass + ", visceralPercent=" + this.visceralPercent + ")";
     }
+
+    // Names the weight tracker uses for the mass series.
+    public final ArrayList<b.b.a.a.d.k> getFat() { return getFatMass(); }
+    public final ArrayList<b.b.a.a.d.k> getWater() { return getWaterMass(); }
+    public final ArrayList<b.b.a.a.d.k> getMuscle() { return getMuscleMass(); }
+    public final ArrayList<b.b.a.a.d.k> getBone() { return getBoneMass(); }
+    public final ArrayList<b.b.a.a.d.k> getVisceral() { return getVisceralMass(); }
 }

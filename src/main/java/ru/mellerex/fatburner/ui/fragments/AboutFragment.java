@@ -12,11 +12,11 @@ import java.util.HashMap;
 import ru.mellerex.fitness.R;
 import ru.mellerex.fitness.ViewIds;
 
-public final class AboutFragment extends androidx.fragment.app.h {
+public final class AboutFragment extends androidx.fragment.app.Fragment {
    private HashMap viewCache;
 
    @Override
-   public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       d.e.b.h.b(inflater, "inflater");
       // attachToRoot is false, so container only supplies layout parameters. The view is returned
       // for the fragment to attach.
@@ -27,8 +27,8 @@ public final class AboutFragment extends androidx.fragment.app.h {
    }
 
    @Override
-   public void da() {
-      super.da();
+   public void onDestroyView() {
+      super.onDestroyView();
       this.clearViewCache();
    }
 

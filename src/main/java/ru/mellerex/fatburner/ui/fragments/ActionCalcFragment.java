@@ -27,7 +27,7 @@ import ru.mellerex.fitness.ViewIds;
  * enables the report button only while a comment is set.
  */
 public final class ActionCalcFragment extends BaseEntryFragment {
-   private String comment;
+   String comment;
    private HashMap viewCache;
    private Button reportButton;
    private TextView valueLabel;
@@ -67,7 +67,7 @@ public final class ActionCalcFragment extends BaseEntryFragment {
    }
 
    @Override
-   public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       d.e.b.h.b(inflater, "inflater");
       View result = inflater.inflate(R.layout.action_calc_fragment, container, false);
       // Entry loading starts before the label and button fields below are assigned.
@@ -97,7 +97,7 @@ public final class ActionCalcFragment extends BaseEntryFragment {
          d.e.b.h.a(updateButton, "result.updateButton");
          MaterialButton deleteButton = (MaterialButton) result.findViewById(ViewIds.deleteButton);
          d.e.b.h.a(deleteButton, "result.deleteButton");
-         BaseEntryFragment.initViews(this, titleLabel, dateInput, timeInput, commentInput, updateButton, deleteButton, null, 64, null);
+         this.bindViews(titleLabel, dateInput, timeInput, commentInput, updateButton, deleteButton, null);
          // initViews runs first, and only then is the update button turned off for the new view.
          this.getUpdateButton().setEnabled(false);
          return result;
@@ -108,8 +108,8 @@ public final class ActionCalcFragment extends BaseEntryFragment {
    }
 
    @Override
-   public void da() {
-      super.da();
+   public void onDestroyView() {
+      super.onDestroyView();
       this.clearCache();
    }
 
@@ -118,8 +118,8 @@ public final class ActionCalcFragment extends BaseEntryFragment {
     * only when the view is created.
     */
    @Override
-   public void i() {
-      super.i();
+   public void refreshState() {
+      super.refreshState();
       HistoryItemStrings labels = this.createLabelData();
       TextView label = this.valueLabel;
       if (label == null) {
@@ -141,7 +141,7 @@ public final class ActionCalcFragment extends BaseEntryFragment {
    @Override
    protected MeasuresAction buildEntry() {
       // Entry data must be present; if it is absent, this throws instead of building an entry.
-      Object entry = this.getEntryData().a();
+      Object entry = this.getEntryData().getValue();
       if (entry == null) {
          d.e.b.h.a();
          throw null;
@@ -159,7 +159,7 @@ public final class ActionCalcFragment extends BaseEntryFragment {
    @Override
    protected void loadEntry() {
       super.loadEntry();
-      Object entry = this.getEntryData().a();
+      Object entry = this.getEntryData().getValue();
       if (entry == null) {
          d.e.b.h.a();
          throw null;
@@ -171,15 +171,15 @@ public final class ActionCalcFragment extends BaseEntryFragment {
          return;
       }
 
-      CalcViewModel viewModel = this.getViewModel();
-      Object current = this.getEntryData().a();
+      CalcViewModel viewModel = this.getCalcModel();
+      Object current = this.getEntryData().getValue();
       if (current == null) {
          d.e.b.h.a();
          throw null;
       }
 
       long actionId = ((MeasuresActionJoined) current).getActionId();
-      viewModel.loadEntry(actionId).a(this, new ActionCalcObserver(this));
+      viewModel.loadEntry(actionId).observe(this, new ActionCalcObserver(this));
    }
 
    @Override

@@ -16,7 +16,8 @@ final class ActionCalcObserver<T> implements Observer<MeasuresAction> {
 
     @Override
     public final void onChanged(MeasuresAction measuresAction) {
-        // measuresAction must be non-null, since getResult is called on it directly.
+        // A deleted entry emits null, which leaves the screen as it is.
+        if (measuresAction == null) return;
         ActionCalcFragment.setComment(this.fragment, measuresAction.getResult());
         // Every emitted action re-enables the update button before the report button is refreshed.
         this.fragment.getUpdateButton().setEnabled(true);

@@ -8,7 +8,7 @@ import android.widget.Spinner;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditTextFixed;
@@ -35,21 +35,21 @@ import ru.mellerex.utils.HealthUtilsKt;
  */
 public final class ActionGirthsFragment extends BaseEntryFragment {
    private HashMap _$_findViewCache;
-   private final t<Integer> ageValue = new t<>(0);
-   private final t<BigDecimal> circAnkleValue = new t<>(new BigDecimal(0));
-   private final t<BigDecimal> circButtocksValue = new t<>(new BigDecimal(0));
-   private final t<BigDecimal> circChestValue = new t<>(new BigDecimal(0));
-   private final t<BigDecimal> circForearmValue = new t<>(new BigDecimal(0));
-   private final t<BigDecimal> circHipValue = new t<>(new BigDecimal(0));
-   private final t<BigDecimal> circNeckValue = new t<>(new BigDecimal(0));
-   private final t<BigDecimal> circShinValue = new t<>(new BigDecimal(0));
-   private final t<BigDecimal> circShoulderMaxValue = new t<>(new BigDecimal(0));
-   private final t<BigDecimal> circShoulderTopValue = new t<>(new BigDecimal(0));
-   private final t<BigDecimal> circWaistValue = new t<>(new BigDecimal(0));
-   private final t<BigDecimal> circWristValue = new t<>(new BigDecimal(0));
-   private final t<BigDecimal> heightValue = new t<>(new BigDecimal(0));
-   private final t<Integer> sexValue = new t<>(0);
-   private final t<BigDecimal> weightValue = new t<>(new BigDecimal(0));
+   private final MutableLiveData<Integer> ageValue = new MutableLiveData<>(0);
+   private final MutableLiveData<BigDecimal> circAnkleValue = new MutableLiveData<>(new BigDecimal(0));
+   private final MutableLiveData<BigDecimal> circButtocksValue = new MutableLiveData<>(new BigDecimal(0));
+   private final MutableLiveData<BigDecimal> circChestValue = new MutableLiveData<>(new BigDecimal(0));
+   private final MutableLiveData<BigDecimal> circForearmValue = new MutableLiveData<>(new BigDecimal(0));
+   private final MutableLiveData<BigDecimal> circHipValue = new MutableLiveData<>(new BigDecimal(0));
+   private final MutableLiveData<BigDecimal> circNeckValue = new MutableLiveData<>(new BigDecimal(0));
+   private final MutableLiveData<BigDecimal> circShinValue = new MutableLiveData<>(new BigDecimal(0));
+   private final MutableLiveData<BigDecimal> circShoulderMaxValue = new MutableLiveData<>(new BigDecimal(0));
+   private final MutableLiveData<BigDecimal> circShoulderTopValue = new MutableLiveData<>(new BigDecimal(0));
+   private final MutableLiveData<BigDecimal> circWaistValue = new MutableLiveData<>(new BigDecimal(0));
+   private final MutableLiveData<BigDecimal> circWristValue = new MutableLiveData<>(new BigDecimal(0));
+   private final MutableLiveData<BigDecimal> heightValue = new MutableLiveData<>(new BigDecimal(0));
+   private final MutableLiveData<Integer> sexValue = new MutableLiveData<>(0);
+   private final MutableLiveData<BigDecimal> weightValue = new MutableLiveData<>(new BigDecimal(0));
 
 
    /**
@@ -58,19 +58,19 @@ public final class ActionGirthsFragment extends BaseEntryFragment {
     * NullPointerException, so the entry must exist before any input handler fires.
     */
    private final void applyTransformTo(Function1<? super Measures, Measures> transform) {
-      t entryData = this.getEntryData();
-      MeasuresActionJoined entry = (MeasuresActionJoined)this.getEntryData().a();
+      MutableLiveData entryData = this.getEntryData();
+      MeasuresActionJoined entry = (MeasuresActionJoined)this.getEntryData().getValue();
       if(entry != null) {
          // Only the serialized measures are replaced.
-         entry = MeasuresActionJoined.copy$default(entry, 0L, 0L, (String)null, 0.0D, HealthUtilsKt.toJson3(transform.invoke(entry.parseMeasures())), (String)null, (String)null, 0, 239, (Object)null);
-         entryData.b(entry);
+         entry = HealthUtilsKt.copyJoined(entry, 0L, 0L, (String)null, 0.0D, HealthUtilsKt.toJson3(transform.invoke(entry.parseMeasures())), (String)null, (String)null, 0, 239, (Object)null);
+         entryData.setValue(entry);
       } else {
          throw new NullPointerException();
       }
    }
 
    // Entry point for the input handlers of this fragment.
-   public static final void access$applyTransformTo(ActionGirthsFragment fragment, Function1 transform) {
+   public static final void applyTransformTo(ActionGirthsFragment fragment, Function1 transform) {
       fragment.applyTransformTo(transform);
    }
 
@@ -121,57 +121,57 @@ public final class ActionGirthsFragment extends BaseEntryFragment {
    }
 
    @Override
-   public void showData(Object parameters) {
-      MeasuresActionJoined entry = (MeasuresActionJoined)this.getEntryData().a();
+   public void onChanged(Object parameters) {
+      MeasuresActionJoined entry = (MeasuresActionJoined)this.getEntryData().getValue();
       if(entry != null) {
          Measures measures = entry.parseMeasures();
-         t value = this.circNeckValue;
+         MutableLiveData value = this.circNeckValue;
          String text = measures.getCircNeck();
          // new BigDecimal throws NumberFormatException on a null, empty or non-numeric stored
          // string. The exception stops the rest of showData, so fields earlier in this list keep
          // their new values, later ones keep their old values, and the presenter is not refreshed.
-         value.b(new BigDecimal(text));
+         value.setValue(new BigDecimal(text));
          value = this.circChestValue;
          text = measures.getCircChestMax();
-         value.b(new BigDecimal(text));
+         value.setValue(new BigDecimal(text));
          value = this.circWaistValue;
          text = measures.getCircWaist();
-         value.b(new BigDecimal(text));
+         value.setValue(new BigDecimal(text));
          value = this.circButtocksValue;
          text = measures.getCircButtocks();
-         value.b(new BigDecimal(text));
+         value.setValue(new BigDecimal(text));
          value = this.circShoulderTopValue;
          text = measures.getCircShoulderTop();
-         value.b(new BigDecimal(text));
+         value.setValue(new BigDecimal(text));
          value = this.circShoulderMaxValue;
          text = measures.getCircShoulderMax();
-         value.b(new BigDecimal(text));
+         value.setValue(new BigDecimal(text));
          value = this.circForearmValue;
          text = measures.getCircForearmMax();
-         value.b(new BigDecimal(text));
+         value.setValue(new BigDecimal(text));
          value = this.circWristValue;
          text = measures.getCircWrist();
-         value.b(new BigDecimal(text));
+         value.setValue(new BigDecimal(text));
          value = this.circHipValue;
          text = measures.getCircHipTop();
-         value.b(new BigDecimal(text));
+         value.setValue(new BigDecimal(text));
          value = this.circShinValue;
          text = measures.getCircShin();
-         value.b(new BigDecimal(text));
+         value.setValue(new BigDecimal(text));
          value = this.circAnkleValue;
          text = measures.getCircAnkle();
-         value.b(new BigDecimal(text));
+         value.setValue(new BigDecimal(text));
          value = this.heightValue;
          text = measures.getHeight();
-         value.b(new BigDecimal(text));
+         value.setValue(new BigDecimal(text));
          value = this.weightValue;
          text = measures.getWeight();
-         value.b(new BigDecimal(text));
-         this.ageValue.b(Integer.valueOf(measures.getAge()));
-         this.sexValue.b(Integer.valueOf(measures.getSex()));
+         value.setValue(new BigDecimal(text));
+         this.ageValue.setValue(Integer.valueOf(measures.getAge()));
+         this.sexValue.setValue(Integer.valueOf(measures.getSex()));
          // The refresh runs once, after every holder is set, so the form never shows a mix of old
          // and new values.
-         this.getPresenter().refresh();
+         this.getDrawer().refresh();
       }
 
    }
@@ -185,11 +185,10 @@ public final class ActionGirthsFragment extends BaseEntryFragment {
 
    @Override
    protected boolean isExtended() {
-      Object entry = this.getEntryData().a();
+      Object entry = this.getEntryData().getValue();
       if(entry != null) {
-         // An entry counts as extended only when its action id is above zero. Ids of 0 or below,
-         // including a fresh entry, do not.
-         return ((MeasuresActionJoined)entry).getActionId() > 0L;
+         // An entry can be saved once it has a date and at least one girth.
+         return ((MeasuresActionJoined)entry).getTimestamp() > 0L && buildEntry().getValue() > 0;
       } else {
          throw new NullPointerException();
       }
@@ -198,25 +197,25 @@ public final class ActionGirthsFragment extends BaseEntryFragment {
    @Override
    public void refreshState() {
       super.refreshState();
-      this.showLengthValue(this.getCircNeckInput(), (BigDecimal)this.circNeckValue.a());
-      this.showLengthValue(this.getCircChestMaxInput(), (BigDecimal)this.circChestValue.a());
-      this.showLengthValue(this.getCircWaistInput(), (BigDecimal)this.circWaistValue.a());
-      this.showLengthValue(this.getCircButtocksInput(), (BigDecimal)this.circButtocksValue.a());
-      this.showLengthValue(this.getCircShoulderTopInput(), (BigDecimal)this.circShoulderTopValue.a());
-      this.showLengthValue(this.getCircShoulderMaxInput(), (BigDecimal)this.circShoulderMaxValue.a());
-      this.showLengthValue(this.getCircForearmMaxInput(), (BigDecimal)this.circForearmValue.a());
-      this.showLengthValue(this.getCircWristInput(), (BigDecimal)this.circWristValue.a());
-      this.showLengthValue(this.getCircHipTopInput(), (BigDecimal)this.circHipValue.a());
-      this.showLengthValue(this.getCircShinInput(), (BigDecimal)this.circShinValue.a());
-      this.showLengthValue(this.getCircAnkleInput(), (BigDecimal)this.circAnkleValue.a());
-      this.showLengthValue(this.getHeightInput(), (BigDecimal)this.heightValue.a());
-      this.showMassValue(this.getWeightInput(), (BigDecimal)this.weightValue.a());
-      Integer age = (Integer)this.ageValue.a();
+      this.showLengthValue(this.getCircNeckInput(), (BigDecimal)this.circNeckValue.getValue());
+      this.showLengthValue(this.getCircChestMaxInput(), (BigDecimal)this.circChestValue.getValue());
+      this.showLengthValue(this.getCircWaistInput(), (BigDecimal)this.circWaistValue.getValue());
+      this.showLengthValue(this.getCircButtocksInput(), (BigDecimal)this.circButtocksValue.getValue());
+      this.showLengthValue(this.getCircShoulderTopInput(), (BigDecimal)this.circShoulderTopValue.getValue());
+      this.showLengthValue(this.getCircShoulderMaxInput(), (BigDecimal)this.circShoulderMaxValue.getValue());
+      this.showLengthValue(this.getCircForearmMaxInput(), (BigDecimal)this.circForearmValue.getValue());
+      this.showLengthValue(this.getCircWristInput(), (BigDecimal)this.circWristValue.getValue());
+      this.showLengthValue(this.getCircHipTopInput(), (BigDecimal)this.circHipValue.getValue());
+      this.showLengthValue(this.getCircShinInput(), (BigDecimal)this.circShinValue.getValue());
+      this.showLengthValue(this.getCircAnkleInput(), (BigDecimal)this.circAnkleValue.getValue());
+      this.showLengthValue(this.getHeightInput(), (BigDecimal)this.heightValue.getValue());
+      this.showMassValue(this.getWeightInput(), (BigDecimal)this.weightValue.getValue());
+      Integer age = (Integer)this.ageValue.getValue();
       // An age of zero, negative or unset shows as an empty field, not "0". For example, 0 gives
       // "" and 35 gives "35".
-      HealthUtilsKt.setTextSilently(this.getAgeInput(), age != null && age.intValue() > 0 ? String.valueOf(this.ageValue.a()) : "", this.getAgeWatcher());
+      HealthUtilsKt.setTextSilently(this.getAgeInput(), age != null && age.intValue() > 0 ? String.valueOf(this.ageValue.getValue()) : "", this.getAgeWatcher());
       Spinner sexInput = this.getSexInput();
-      Integer sex = (Integer)this.sexValue.a();
+      Integer sex = (Integer)this.sexValue.getValue();
       // Spinner positions: 0 - not set, 1 - sex -1, 2 - sex 1.
       int position;
       // Any sex value other than -1 or 1, including null, falls back to position 0.
@@ -233,7 +232,7 @@ public final class ActionGirthsFragment extends BaseEntryFragment {
 
    @Override
    protected void updateCalcModel() {
-      this.runUpdate(new ActionGirthsUpdater(this));
+      this.applyTransformTo(new ActionGirthsUpdater(this));
    }
 
    @Override
@@ -241,15 +240,15 @@ public final class ActionGirthsFragment extends BaseEntryFragment {
       // The calculator gets height, weight, age and sex before the entry is saved. If any of these
       // is null, a NullPointerException is thrown before super.saveNewEntry, so nothing is saved.
       CalcViewModel calcModel = this.getCalcModel();
-      BigDecimal height = (BigDecimal)this.heightValue.a();
+      BigDecimal height = (BigDecimal)this.heightValue.getValue();
       if(height != null) {
-         BigDecimal weight = (BigDecimal)this.weightValue.a();
+         BigDecimal weight = (BigDecimal)this.weightValue.getValue();
          if(weight != null) {
-            Integer age = (Integer)this.ageValue.a();
+            Integer age = (Integer)this.ageValue.getValue();
             if(age != null) {
-               Integer sex = (Integer)this.sexValue.a();
+               Integer sex = (Integer)this.sexValue.getValue();
                if(sex != null) {
-                  CalcViewModel.update$default(calcModel, weight, height, age, sex, null, null, null, null, null, 496, null);
+                  calcModel.updateCalc(weight, height, age, sex, null, null, null, null, null);
                   super.saveNewEntry();
                } else {
                   throw new NullPointerException();
@@ -267,16 +266,16 @@ public final class ActionGirthsFragment extends BaseEntryFragment {
 
    @Override
    protected MeasuresAction buildEntry() {
-      MeasuresActionJoined entry = (MeasuresActionJoined)this.getEntryData().a();
+      MeasuresActionJoined entry = (MeasuresActionJoined)this.getEntryData().getValue();
       if(entry != null) {
          // fat stays 0.0 unless height, weight, age, sex index, waist, neck and buttocks are all
          // positive. Wrist, forearm, hip and shin are passed even when they are zero. Only the
          // first element of the result is used.
          double fat = 0.0D;
          int age = this.getAge();
-         int sexIndex = this.getSexIndex();
-         if(HealthUtilsKt.isPositive(this.heightValue.a()) && HealthUtilsKt.isPositive(this.weightValue.a()) && age > 0 && sexIndex != 0 && HealthUtilsKt.isPositive(this.circWaistValue.a()) && HealthUtilsKt.isPositive(this.circNeckValue.a()) && HealthUtilsKt.isPositive(this.circButtocksValue.a())) {
-            List fats = HealthUtilsKt.calculateFats((BigDecimal)this.heightValue.a(), (BigDecimal)this.weightValue.a(), age, sexIndex, (BigDecimal)this.circNeckValue.a(), (BigDecimal)this.circWaistValue.a(), (BigDecimal)this.circButtocksValue.a(), (BigDecimal)this.circWristValue.a(), (BigDecimal)this.circForearmValue.a(), (BigDecimal)this.circHipValue.a(), (BigDecimal)this.circShinValue.a());
+         int sexIndex = this.getSexSign();
+         if(HealthUtilsKt.isPositive(this.heightValue.getValue()) && HealthUtilsKt.isPositive(this.weightValue.getValue()) && age > 0 && sexIndex != 0 && HealthUtilsKt.isPositive(this.circWaistValue.getValue()) && HealthUtilsKt.isPositive(this.circNeckValue.getValue()) && HealthUtilsKt.isPositive(this.circButtocksValue.getValue())) {
+            List fats = HealthUtilsKt.calculateFats((BigDecimal)this.heightValue.getValue(), (BigDecimal)this.weightValue.getValue(), age, sexIndex, (BigDecimal)this.circNeckValue.getValue(), (BigDecimal)this.circWaistValue.getValue(), (BigDecimal)this.circButtocksValue.getValue(), (BigDecimal)this.circWristValue.getValue(), (BigDecimal)this.circForearmValue.getValue(), (BigDecimal)this.circHipValue.getValue(), (BigDecimal)this.circShinValue.getValue());
             fat = ((Number)fats.get(0)).doubleValue();
          }
 
@@ -284,7 +283,7 @@ public final class ActionGirthsFragment extends BaseEntryFragment {
          int filledCount = 0;
          // Only the eleven girths are counted; height and weight are left out. For example, neck
          // 38 and waist 80 with every other girth at 0 give 2, stored on the entry as 2.0.
-         List<BigDecimal> girths = Arrays.asList(new BigDecimal[]{(BigDecimal)this.circNeckValue.a(), (BigDecimal)this.circChestValue.a(), (BigDecimal)this.circWaistValue.a(), (BigDecimal)this.circButtocksValue.a(), (BigDecimal)this.circShoulderTopValue.a(), (BigDecimal)this.circShoulderMaxValue.a(), (BigDecimal)this.circForearmValue.a(), (BigDecimal)this.circWristValue.a(), (BigDecimal)this.circHipValue.a(), (BigDecimal)this.circShinValue.a(), (BigDecimal)this.circAnkleValue.a()});
+         List<BigDecimal> girths = Arrays.asList(new BigDecimal[]{(BigDecimal)this.circNeckValue.getValue(), (BigDecimal)this.circChestValue.getValue(), (BigDecimal)this.circWaistValue.getValue(), (BigDecimal)this.circButtocksValue.getValue(), (BigDecimal)this.circShoulderTopValue.getValue(), (BigDecimal)this.circShoulderMaxValue.getValue(), (BigDecimal)this.circForearmValue.getValue(), (BigDecimal)this.circWristValue.getValue(), (BigDecimal)this.circHipValue.getValue(), (BigDecimal)this.circShinValue.getValue(), (BigDecimal)this.circAnkleValue.getValue()});
          Iterator<BigDecimal> iterator = girths.iterator();
          while(iterator.hasNext()) {
             if(HealthUtilsKt.isPositive(iterator.next())) {
@@ -302,8 +301,8 @@ public final class ActionGirthsFragment extends BaseEntryFragment {
                0, 0, 0, Integer.MAX_VALUE, 127, null);
          // The new copy carries both the girth count and the updated measures JSON. The entry held
          // by the fragment is not replaced; only the built action uses this copy.
-         MeasuresActionJoined updated = MeasuresActionJoined.copy$default(entry, 0L, 0L, (String)null, girthsCount, HealthUtilsKt.toJson3(measures), (String)null, (String)null, 0, 231, (Object)null);
-         return MeasuresActionJoined.toAction$default(updated, (String)null, 1, (Object)null);
+         MeasuresActionJoined updated = HealthUtilsKt.copyJoined(entry, 0L, 0L, (String)null, girthsCount, HealthUtilsKt.toJson3(measures), (String)null, (String)null, 0, 231, (Object)null);
+         return updated.withResult("");
       } else {
          throw new NullPointerException();
       }
@@ -312,17 +311,17 @@ public final class ActionGirthsFragment extends BaseEntryFragment {
    @Override
    protected void loadEntry() {
       super.loadEntry();
-      MeasuresActionJoined entry = (MeasuresActionJoined)this.getEntryData().a();
+      MeasuresActionJoined entry = (MeasuresActionJoined)this.getEntryData().getValue();
       if(entry != null) {
          // A new entry starts with the calculator's current values.
          if(entry.getId() < 1L) {
-            entry = (MeasuresActionJoined)this.getEntryData().a();
+            entry = (MeasuresActionJoined)this.getEntryData().getValue();
             if(entry != null) {
                Measures measures = entry.parseMeasures();
                // BigDecimal.toString can give scientific notation; for example, new
                // BigDecimal("1E+2") prints "1E+2". showData parses that text back with new
                // BigDecimal, so the round trip still holds.
-               BigDecimal height = (BigDecimal)this.getCalcModel().getHeight().a();
+               BigDecimal height = (BigDecimal)this.getCalcModel().getHeight().getValue();
                // Each calculator value is applied only when it is non-null, so a missing height
                // leaves the parsed height as it was.
                if(height != null) {
@@ -335,7 +334,7 @@ public final class ActionGirthsFragment extends BaseEntryFragment {
                         0, 0, 0, -2, 127, null);
                }
 
-               BigDecimal weight = (BigDecimal)this.getCalcModel().getWeight().a();
+               BigDecimal weight = (BigDecimal)this.getCalcModel().getWeight().getValue();
                if(weight != null) {
                   String weightText = weight.toString();
                   measures = Measures.copy$default(measures, null, weightText, 0, 0,
@@ -346,7 +345,7 @@ public final class ActionGirthsFragment extends BaseEntryFragment {
                         0, 0, 0, -3, 127, null);
                }
 
-               Integer age = (Integer)this.getCalcModel().getAge().a();
+               Integer age = (Integer)this.getCalcModel().getAge().getValue();
                if(age != null) {
                   measures = Measures.copy$default(measures, null, null, age.intValue(), 0,
                         null, null, null, null, null, null, null, null,
@@ -356,7 +355,7 @@ public final class ActionGirthsFragment extends BaseEntryFragment {
                         0, 0, 0, -5, 127, null);
                }
 
-               Integer sex = (Integer)this.getCalcModel().getSex().a();
+               Integer sex = (Integer)this.getCalcModel().getSex().getValue();
                if(sex != null) {
                   measures = Measures.copy$default(measures, null, null, 0, sex.intValue(),
                         null, null, null, null, null, null, null, null,
@@ -366,12 +365,12 @@ public final class ActionGirthsFragment extends BaseEntryFragment {
                         0, 0, 0, -9, 127, null);
                }
 
-               t entryData = this.getEntryData();
-               MeasuresActionJoined current = (MeasuresActionJoined)this.getEntryData().a();
+               MutableLiveData entryData = this.getEntryData();
+               MeasuresActionJoined current = (MeasuresActionJoined)this.getEntryData().getValue();
                if(current != null) {
                   // The prefilled measures are written back together with the "girths" type. After
                   // this, showData and applyTransformTo read the prefilled values.
-                  entryData.b(MeasuresActionJoined.copy$default(current, 0L, 0L, "girths", 0.0D, HealthUtilsKt.toJson3(measures), (String)null, (String)null, -1, 107, (Object)null));
+                  entryData.setValue(HealthUtilsKt.copyJoined(current, 0L, 0L, "girths", 0.0D, HealthUtilsKt.toJson3(measures), (String)null, (String)null, -1, 107, (Object)null));
                } else {
                   throw new NullPointerException();
                }
@@ -397,6 +396,6 @@ public final class ActionGirthsFragment extends BaseEntryFragment {
 
    @Override
    protected void updateAge() {
-      this.runUpdate(new ActionGirthsDataUpdater(this));
+      this.applyTransformTo(new ActionGirthsDataUpdater(this));
    }
 }

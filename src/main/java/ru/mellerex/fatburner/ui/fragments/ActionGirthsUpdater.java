@@ -9,12 +9,12 @@ final class ActionGirthsUpdater extends d.e.b.i<Measures> implements d.e.a.b_2<M
         this.fragment = fragment;
     }
     /**
-     * The fragment's circForearmValue is read on each call, so every copy gets the value current
+     * The fragment's sex (sexSign) is read on each call, so every copy gets the value current
      * at that moment.
      */
     @Override public final Measures a(Measures m) {
         d.e.b.h.b(m, "it");
-        return Measures.copy(m, null, null, 0, fragment.circForearmValue(), null, null, null, null, null, null, null, null,
+        return Measures.copy(m, null, null, 0, fragment.getSexSign(), null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, 0, 0, 0, -9, 127, null);
     }

@@ -69,10 +69,14 @@ public final class ActionSkinfoldsFragment extends BaseEntryFragment {
         MutableLiveData<MeasuresActionJoined> liveData = getEntryData();
         MeasuresActionJoined a = getEntryData().getValue();
         if (a == null) throw new NullPointerException();
-        liveData.b(MeasuresActionJoined.copy$default(a, 0, 0, null, 0.0, HealthUtilsKt.serialize(transform.invoke(a.parseMeasures())), null, null, 0, 239, null));
+        liveData.setValue(HealthUtilsKt.copyJoined(a, 0, 0, null, 0.0, HealthUtilsKt.serialize(transform.invoke(a.parseMeasures())), null, null, 0, 239, null));
     }
 
-    public static final void access$transformData(ActionSkinfoldsFragment fragment, Function1 transform) {
+    public static final void transformFragmentData(ActionSkinfoldsFragment fragment, Function1 transform) {
+        fragment.transformData(transform);
+    }
+
+    public static final void access$updateMeasures(ActionSkinfoldsFragment fragment, Function1 transform) {
         fragment.transformData(transform);
     }
 
@@ -85,31 +89,31 @@ public final class ActionSkinfoldsFragment extends BaseEntryFragment {
         loadEntry();
 
         TextInputEditTextFixed foldChestInput = result.findViewById(ViewIds.foldChestInput);
-        bindFoldChestInput(foldChestInput, chestFold, new SkinfoldsValueHandler(this));
+        useFoldChestInput(foldChestInput, chestFold, new SkinfoldsValueHandler(this));
 
         TextInputEditTextFixed foldBicepsInput = result.findViewById(ViewIds.foldBicepsInput);
-        bindFoldBicepsInput(foldBicepsInput, bicepsFold, new SkinfoldsValueSetter(this));
+        useFoldBicepsInput(foldBicepsInput, bicepsFold, new SkinfoldsValueSetter(this));
 
         TextInputEditTextFixed foldAxillaInput = result.findViewById(ViewIds.foldAxillaInput);
-        bindFoldAxillaInput(foldAxillaInput, axillaFold, new SkinfoldsValueSetter2(this));
+        useFoldAxillaInput(foldAxillaInput, axillaFold, new SkinfoldsValueSetter2(this));
 
         TextInputEditTextFixed foldAbdomenInput = result.findViewById(ViewIds.foldAbdomenInput);
-        bindFoldAbdomenInput(foldAbdomenInput, abdomenFold, new SkinfoldValueSetter(this));
+        useFoldAbdomenInput(foldAbdomenInput, abdomenFold, new SkinfoldValueSetter(this));
 
         TextInputEditTextFixed foldSuprailiacInput = result.findViewById(ViewIds.foldSuprailiacInput);
-        bindFoldSuprailiacInput(foldSuprailiacInput, suprailiacFold, new SkinfoldsFirstValueSetter(this));
+        useFoldSuprailiacInput(foldSuprailiacInput, suprailiacFold, new SkinfoldsFirstValueSetter(this));
 
         TextInputEditTextFixed foldThighInput = result.findViewById(ViewIds.foldThighInput);
-        bindFoldThighInput(foldThighInput, thighFold, new SkinfoldsSecondValueSetter(this));
+        useFoldThighInput(foldThighInput, thighFold, new SkinfoldsSecondValueSetter(this));
 
         TextInputEditTextFixed foldCalfInput = result.findViewById(ViewIds.foldCalfInput);
-        bindFoldCalfInput(foldCalfInput, calfFold, new SkinfoldsThirdValueSetter(this));
+        useFoldCalfInput(foldCalfInput, calfFold, new SkinfoldsThirdValueSetter(this));
 
         TextInputEditTextFixed foldSubscapularInput = result.findViewById(ViewIds.foldSubscapularInput);
-        bindFoldSubscapularInput(foldSubscapularInput, subscapularFold, new SkinfoldValueListener(this));
+        useFoldSubscapularInput(foldSubscapularInput, subscapularFold, new SkinfoldValueListener(this));
 
         TextInputEditTextFixed foldTricepsInput = result.findViewById(ViewIds.foldTricepsInput);
-        bindFoldTricepsInput(foldTricepsInput, tricepsFold, new SkinfoldWristListener(this));
+        useFoldTricepsInput(foldTricepsInput, tricepsFold, new SkinfoldWristListener(this));
 
         AppCompatSpinner sexInput = result.findViewById(ViewIds.sexInput);
         setSexInput(sexInput);
@@ -129,7 +133,7 @@ public final class ActionSkinfoldsFragment extends BaseEntryFragment {
     }
 
     @Override
-    public void bindData(Object state) {
+    public void onChanged(Object state) {
         // Does nothing while there is no entry yet. Each fold string goes through the BigDecimal
         // constructor, so a value that is not numeric throws NumberFormatException instead of
         // being skipped.
@@ -138,35 +142,35 @@ public final class ActionSkinfoldsFragment extends BaseEntryFragment {
             Measures b = a.parseMeasures();
             MutableLiveData<BigDecimal> bigDecimalT = this.chestFold;
             String foldChest = b.getFoldChest();
-            bigDecimalT.b(new BigDecimal(foldChest));
+            bigDecimalT.setValue(new BigDecimal(foldChest));
             MutableLiveData<BigDecimal> bigDecimalT2 = this.bicepsFold;
             String foldBiceps = b.getFoldBiceps();
-            bigDecimalT2.b(new BigDecimal(foldBiceps));
+            bigDecimalT2.setValue(new BigDecimal(foldBiceps));
             MutableLiveData<BigDecimal> bigDecimalT3 = this.axillaFold;
             String foldAxilla = b.getFoldAxilla();
-            bigDecimalT3.b(new BigDecimal(foldAxilla));
+            bigDecimalT3.setValue(new BigDecimal(foldAxilla));
             MutableLiveData<BigDecimal> bigDecimalT4 = this.abdomenFold;
             String foldAbdomen = b.getFoldAbdomen();
-            bigDecimalT4.b(new BigDecimal(foldAbdomen));
+            bigDecimalT4.setValue(new BigDecimal(foldAbdomen));
             MutableLiveData<BigDecimal> bigDecimalT5 = this.suprailiacFold;
             String foldSuprailiac = b.getFoldSuprailiac();
-            bigDecimalT5.b(new BigDecimal(foldSuprailiac));
+            bigDecimalT5.setValue(new BigDecimal(foldSuprailiac));
             MutableLiveData<BigDecimal> bigDecimalT6 = this.thighFold;
             String foldThigh = b.getFoldThigh();
-            bigDecimalT6.b(new BigDecimal(foldThigh));
+            bigDecimalT6.setValue(new BigDecimal(foldThigh));
             MutableLiveData<BigDecimal> bigDecimalT7 = this.calfFold;
             String foldCalf = b.getFoldCalf();
-            bigDecimalT7.b(new BigDecimal(foldCalf));
+            bigDecimalT7.setValue(new BigDecimal(foldCalf));
             MutableLiveData<BigDecimal> bigDecimalT8 = this.subscapularFold;
             String foldSubscapular = b.getFoldSubscapular();
-            bigDecimalT8.b(new BigDecimal(foldSubscapular));
+            bigDecimalT8.setValue(new BigDecimal(foldSubscapular));
             MutableLiveData<BigDecimal> bigDecimalT9 = this.tricepsFold;
             String foldTriceps = b.getFoldTriceps();
-            bigDecimalT9.b(new BigDecimal(foldTriceps));
-            this.age.b(b.getAge());
-            this.sex.b(b.getSex());
+            bigDecimalT9.setValue(new BigDecimal(foldTriceps));
+            this.age.setValue(b.getAge());
+            this.sex.setValue(b.getSex());
             // The calendar is refreshed only after all values are pushed.
-            getCalendar().refresh();
+            getDrawer().refresh();
         }
 
     }
@@ -207,29 +211,29 @@ public final class ActionSkinfoldsFragment extends BaseEntryFragment {
     protected boolean isExtended() {
         MeasuresActionJoined a = getEntryData().getValue();
         if (a == null) throw new NullPointerException();
-        // Only a saved action (positive action id) counts as extended.
-        return a.getActionId() > 0;
+        // An entry can be saved once it has a date and at least one fold.
+        return a.getTimestamp() > 0 && buildEntry().getValue() > 0;
     }
 
     @Override
     public void refreshState() {
         super.refreshState();
-        setDecimalText(getFoldChestInput(), chestFold.getValue());
-        setDecimalText(getFoldBicepsInput(), bicepsFold.getValue());
-        setDecimalText(getFoldAxillaInput(), axillaFold.getValue());
-        setDecimalText(getFoldAbdomenInput(), abdomenFold.getValue());
-        setDecimalText(getFoldSuprailiacInput(), suprailiacFold.getValue());
-        setDecimalText(getFoldThighInput(), thighFold.getValue());
-        setDecimalText(getFoldCalfInput(), calfFold.getValue());
-        setDecimalText(getFoldSubscapularInput(), subscapularFold.getValue());
-        setDecimalText(getFoldTricepsInput(), tricepsFold.getValue());
+        showLengthValue(getFoldChestInput(), chestFold.getValue());
+        showLengthValue(getFoldBicepsInput(), bicepsFold.getValue());
+        showLengthValue(getFoldAxillaInput(), axillaFold.getValue());
+        showLengthValue(getFoldAbdomenInput(), abdomenFold.getValue());
+        showLengthValue(getFoldSuprailiacInput(), suprailiacFold.getValue());
+        showLengthValue(getFoldThighInput(), thighFold.getValue());
+        showLengthValue(getFoldCalfInput(), calfFold.getValue());
+        showLengthValue(getFoldSubscapularInput(), subscapularFold.getValue());
+        showLengthValue(getFoldTricepsInput(), tricepsFold.getValue());
         // An age of zero or less is shown as an empty field.
-        HealthUtilsKt.setInputText(getAgeInput(), age.getValue() != null && age.getValue().intValue() > 0 ? String.valueOf(age.getValue()) : "", getAgeWatcher());
+        HealthUtilsKt.setTextSilently(getAgeInput(), age.getValue() != null && age.getValue().intValue() > 0 ? String.valueOf(age.getValue()) : "", getAgeWatcher());
         Spinner sexInput = getSexInput();
         Integer sex = this.sex.getValue();
         // Sex -1 selects spinner position 1 and sex 1 selects position 2. Any other value,
         // including null, selects position 0.
-        HealthUtilsKt.setSpinnerSelection(sexInput, (sex!=null)&&(sex.intValue()==-1) ? 1 : (sex!=null)&&(sex.intValue()==1) ? 2 : 0, getSexListener());
+        HealthUtilsKt.setPositionSilently(sexInput, (sex!=null)&&(sex.intValue()==-1) ? 1 : (sex!=null)&&(sex.intValue()==1) ? 2 : 0, getSexListener());
         ImageView femaleImg = (ImageView) getCachedView(ViewIds.femaleImg);
         if (femaleImg != null) {
             // The female image is VISIBLE for positions 0 and 1, so an unset sex also shows it.
@@ -256,7 +260,7 @@ public final class ActionSkinfoldsFragment extends BaseEntryFragment {
         if (age == null) throw new NullPointerException();
         Integer sex = this.sex.getValue();
         if (sex == null) throw new NullPointerException();
-        CalcViewModel.update$default(calcModel, null, null, age, sex, null, null, null, null, null, 499, null);
+        calcModel.updateCalc(null, null, age, sex, null, null, null, null, null);
         super.saveNewEntry();
     }
 
@@ -302,11 +306,11 @@ public final class ActionSkinfoldsFragment extends BaseEntryFragment {
 
         // Body fat is stored as text through String.valueOf, so an entry without enough data
         // stores "0.0".
-        return MeasuresActionJoined.toAction$default(MeasuresActionJoined.copy$default(measuresActionJoined, 0, 0, null, (double) i,
+        return HealthUtilsKt.copyJoined(measuresActionJoined, 0, 0, null, (double) i,
                 HealthUtilsKt.serialize(Measures.copy$default(measuresActionJoined.parseMeasures(), null, null, 0, 0, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, String.valueOf(body_porosity), null, null, null, null, 0, 0, 0,
-                        2147483647, 127, null)), null, null, 0, 231, null), null, 1, null);
+                        2147483647, 127, null)), null, null, 0, 231, null).withResult("");
     }
 
     @Override
@@ -332,7 +336,7 @@ public final class ActionSkinfoldsFragment extends BaseEntryFragment {
             MeasuresActionJoined a3 = getEntryData().getValue();
             if (a3 == null) throw new NullPointerException();
             // The new entry is published with the type tag "skinfolds".
-            liveData.b(MeasuresActionJoined.copy$default(a3, 0, 0, "skinfolds", 0.0, HealthUtilsKt.serialize(copy), null, null, -1, 107, null));
+            liveData.setValue(HealthUtilsKt.copyJoined(a3, 0, 0, "skinfolds", 0.0, HealthUtilsKt.serialize(copy), null, null, -1, 107, null));
         }
     }
 

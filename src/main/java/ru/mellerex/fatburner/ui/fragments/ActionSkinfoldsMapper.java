@@ -9,7 +9,7 @@ final class ActionSkinfoldsMapper extends kotlin.jvm.internal.Lambda<ru.mellerex
     @java.lang.Override()
     public final ru.mellerex.fatburner.data.Measures invoke(@org.jetbrains.annotations.NotNull()
     ru.mellerex.fatburner.data.Measures it) {
-        return Measures.copy$default(it, null, null, 0, fragment.getSelectedMethod(), null, null, null, null, null, null, null, null,
+        return Measures.copy$default(it, null, null, 0, fragment.getSexSign(), null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, 0, 0, 0, -9, 127, null);
     }

@@ -12,7 +12,7 @@ final class ActionWeightMapper extends kotlin.jvm.internal.Lambda<ru.mellerex.fa
         ActionWeightFragment fragment = owner.fragment;
         return Measures.copy$default(it, null, null, 0, 0, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, ActionWeightFragment.access$formatWeight(fragment, ActionWeightFragment.access$getWeight(fragment)), null, 0, 0, 0, -1, 123,
+                null, null, null, null, ActionWeightFragment.clampText(fragment, ActionWeightFragment.getBoneInput(fragment)), null, 0, 0, 0, -1, 123,
                 null);
     }
     

@@ -20,8 +20,8 @@ final class ActionWeightUpdater extends d.e.b.i<Measures> implements d.e.a.b_2<M
     d.e.b.h.b(it, "it");
     // The fragment is read from the holder each time, so the input value is taken when the copy is
     // made.
-    ActionWeightFragment fragment = holder.fragment;
+    ActionWeightFragment fragment = holder.$receiver;
     // Copy keeping every field but the one the masks mark as given
-    return Measures.copy(it, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, ActionWeightFragment.applyWeightChange(fragment, ActionWeightFragment.getVisceralInput(fragment)), 0, 0, 0, -1, 119, null);
+    return Measures.copy(it, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, ActionWeightFragment.clampText(fragment, ActionWeightFragment.getVisceralInput(fragment)), 0, 0, 0, -1, 119, null);
   }
 }

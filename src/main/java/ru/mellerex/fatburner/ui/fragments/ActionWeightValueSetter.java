@@ -31,14 +31,14 @@ final class ActionWeightValueSetter extends i implements c_2 {
         // The model argument is ignored; only the value is used.
         h.b(calcViewModel, "<anonymous parameter 0>");
         h.b(bigDecimal, "v");
-        androidx.lifecycle.t<MeasuresActionJoined> entryData = this.fragment.getEntryData();
+        androidx.lifecycle.MutableLiveData<MeasuresActionJoined> entryData = this.fragment.getEntryData();
         // Entry data must already hold an entry; if it is empty the else branch throws
         // NullPointerException.
-        MeasuresActionJoined measuresActionJoined = (MeasuresActionJoined) this.fragment.getEntryData().a();
+        MeasuresActionJoined measuresActionJoined = (MeasuresActionJoined) this.fragment.getEntryData().getValue();
         if (measuresActionJoined != null) {
             // The weight is stored as a double, so 72.3 becomes the nearest double, not an exact
             // decimal.
-            entryData.b(MeasuresActionJoined.copy$default(measuresActionJoined, 0L, 0L, null, bigDecimal.doubleValue(), null, null, null, 0, 247, null));
+            entryData.setValue(ru.mellerex.utils.HealthUtilsKt.copyJoined(measuresActionJoined, 0L, 0L, null, bigDecimal.doubleValue(), null, null, null, 0, 247, null));
         } else {
             h.a();
             throw null;

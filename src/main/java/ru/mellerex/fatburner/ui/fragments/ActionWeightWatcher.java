@@ -12,12 +12,12 @@ public final class ActionWeightWatcher implements SimpleTextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        SimpleTextWatcher.DefaultCallbacks.afterTextChanged(this, editable);
+        SimpleTextWatcher.DefaultImpls.afterTextChanged(this, editable);
     }
 
     @Override
     public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        SimpleTextWatcher.DefaultCallbacks.beforeTextChanged(this, charSequence, i, i2, i3);
+        SimpleTextWatcher.DefaultImpls.beforeTextChanged(this, charSequence, i, i2, i3);
     }
 
     ActionWeightWatcher(ActionWeightFragment actionWeightFragment) {
@@ -27,11 +27,11 @@ public final class ActionWeightWatcher implements SimpleTextWatcher {
     @Override
     public void onValueSettled() {
         // A fresh updater is built on each settle, so it reads the fragment state at that moment.
-        ActionWeightFragment.applyWeightChange(this.fragment, new ActionWeightWatcherUpdater(this));
+        ActionWeightFragment.applyWeightChange(this.fragment, new WeightResetMapper(this));
     }
 
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        SimpleTextWatcher.DefaultCallbacks.onTextChanged(this, charSequence, i, i2, i3);
+        SimpleTextWatcher.DefaultImpls.onTextChanged(this, charSequence, i, i2, i3);
     }
 }

@@ -13,12 +13,12 @@ public final class ActionWeightWatcherSecond implements SimpleTextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        SimpleTextWatcher.DefaultCallbacks.afterTextChanged(this, editable);
+        SimpleTextWatcher.DefaultImpls.afterTextChanged(this, editable);
     }
 
     @Override
     public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        SimpleTextWatcher.DefaultCallbacks.beforeTextChanged(this, charSequence, i, i2, i3);
+        SimpleTextWatcher.DefaultImpls.beforeTextChanged(this, charSequence, i, i2, i3);
     }
 
     ActionWeightWatcherSecond(ActionWeightFragment actionWeightFragment) {
@@ -33,6 +33,6 @@ public final class ActionWeightWatcherSecond implements SimpleTextWatcher {
 
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        SimpleTextWatcher.DefaultCallbacks.onTextChanged(this, charSequence, i, i2, i3);
+        SimpleTextWatcher.DefaultImpls.onTextChanged(this, charSequence, i, i2, i3);
     }
 }

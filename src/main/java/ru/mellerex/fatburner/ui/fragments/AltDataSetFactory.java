@@ -22,7 +22,7 @@ final class AltDataSetFactory extends d.e.b.i<b.b.a.a.d.m>
     public final b.b.a.a.d.m createDataSet(List<? extends b.b.a.a.d.k> data, int color, Integer lableFactory) {
         d.e.b.h.b(data, "data");
         b.b.a.a.d.m dataset = new b.b.a.a.d.m((List)data,
-                lableFactory != null ? fragment.a(lableFactory.intValue()) : "");
+                lableFactory != null ? fragment.getString(lableFactory.intValue()) : "");
 
         int lineColor = HealthUtilsKt.getCompatColor(fragment, color);
         dataset.f(lineColor);
@@ -38,5 +38,10 @@ final class AltDataSetFactory extends d.e.b.i<b.b.a.a.d.m>
         dataset.a(50f, 25f, 0f);
         dataset.a(b.b.a.a.c.k.a_2.RIGHT);
         return dataset;
+    }
+
+    @Override
+    public b.b.a.a.d.m a(List<? extends b.b.a.a.d.k> data, Integer color, Integer label) {
+        return createDataSet(data, color, label);
     }
 }

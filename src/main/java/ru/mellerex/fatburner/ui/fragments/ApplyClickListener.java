@@ -21,6 +21,6 @@ final class ApplyClickListener implements DialogInterface.OnClickListener {
      */
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        settings.getCallback().a(owner.getCalcModel(), owner.getData());
+        settings.getCallback().invoke(owner.getCalcModel(), owner.getData());
     }
 }

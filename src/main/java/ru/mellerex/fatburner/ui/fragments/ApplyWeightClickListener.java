@@ -16,6 +16,6 @@ final class ApplyWeightClickListener implements DialogInterface.OnClickListener 
     public final void onClick(DialogInterface dialog, int which) {
         // Runs only for the positive button. The callback gets the calc model and the mass held at
         // the moment of the press.
-        this.setting.getCallback().a(this.owner.getCalcModel(), this.owner.getData());
+        this.setting.getCallback().invoke(this.owner.getCalcModel(), this.owner.getData());
     }
 }

@@ -29,7 +29,7 @@ final class BarDataFactory extends i<m> implements d_2<List<? extends k>, Intege
         h.b(data, "data");
         List cat = data;
         // A null label gives an empty label string instead of a resource lookup.
-        m dataSet = new m(cat, label != null ? this.this$0.a(label.intValue()) : "");
+        m dataSet = new m(cat, label != null ? this.this$0.getString(label.intValue()) : "");
         // colorRes is resolved twice, for two separate properties. A later property takes
         // colorSecondary instead.
         dataSet.f(HealthUtilsKt.getCompatColor(this.this$0, colorRes));

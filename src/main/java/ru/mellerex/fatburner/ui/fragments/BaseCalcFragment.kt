@@ -28,7 +28,7 @@ abstract class BaseCalcFragment : BodyInputFragment(), View.OnClickListener {
 	// кнопка расчета результата
 	lateinit var submitButton: ExtendedFloatingActionButton
 	// информацио о расчете
-	private val calcData: CalcItem? by lazy { getProfileData() }
+	private val calcData: CalcItem? by lazy(ProfileLookupTask(this))
 	// информация о расчете (премиум)
 	private var premiumLabelView: TextView? = null
 
@@ -40,8 +40,8 @@ abstract class BaseCalcFragment : BodyInputFragment(), View.OnClickListener {
 		val calcData = calcData
 		if (premiumLabel != null && calcData != null) {
 			val labelId = when {
-				userModel.v() -> R.string.premium_label
-				isCalcStatus(calcData.calcId, 1.toString(), userModel.e()) ->
+				userModel.hasRemainingSteps() -> R.string.premium_label
+				isCalcStatus(calcData.calcId, 1.toString(), userModel.calculatorData) ->
 					R.string.opened_label
 				else -> 0
 			}
@@ -65,19 +65,19 @@ abstract class BaseCalcFragment : BodyInputFragment(), View.OnClickListener {
 		val timestamp = Date().time
 		// itemId must be set before a result is created, or this throws NullPointerException. The
 		// timestamp is milliseconds since the epoch.
-		return MeasuresAction(timestamp, itemId!!, result, paramsData.toJson2(),
-				resultData.title)
+		return MeasuresAction(timestamp, itemId!!, result, paramsData.toJson(),
+				resultData.toJson(), "", 0)
 	}
 
 	// отображение результата расчета
 	protected fun showResult(actionId: Int, resultData: CalcResult,
 							 measuresAction: MeasuresAction? = null) {
-		measuresAction?.let { calcModel.a(it) }
-		calcModel.a(resultData)
-		// The logged level is userModel.j() plus one, read before userModel.x() runs below.
+		measuresAction?.let { calcModel.insertEntry(it) }
+		calcModel.result = resultData
+		// The logged level is userModel.level plus one, read before incrementCounter runs below.
 		FirebaseAnalytics.getInstance(activity as Context).logEvent(FirebaseAnalytics.Event.LEVEL_UP,
-				bundleOf(FirebaseAnalytics.Param.LEVEL to (userModel.j() + 1).toLong()))
-		userModel.x()
+				bundleOf(FirebaseAnalytics.Param.LEVEL to (userModel.level + 1).toLong()))
+		userModel.incrementCounter()
 		val controller = NavHostFragment.findNavController(this)
 		controller.safeNavigate(actionId)
 	}
@@ -104,14 +104,14 @@ abstract class BaseCalcFragment : BodyInputFragment(), View.OnClickListener {
 	}
 
 	// обработка сохраненного результата расчета
-	protected open fun onResultSaved(measuresAction: MeasuresAction) = Unit
+	protected open fun onResultSaved(measuresAction: MeasuresAction?) = Unit
 
 	// создание расчета
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		// With a null itemId no observer is registered. The observation follows the fragment
 		// lifecycle, not the view's.
-		itemId?.let { calcModel.b(it).observe(this, MeasurementsObserver(this)) }
+		itemId?.let { calcModel.loadByType(it).observe(this, MeasurementsObserver<Any>(this)) }
 		FirebaseAnalytics.getInstance(activity as Context).logEvent(FirebaseAnalytics.Event.SELECT_CONTENT,
 				bundleOf(
 						FirebaseAnalytics.Param.ITEM_ID to typeName,
@@ -121,7 +121,7 @@ abstract class BaseCalcFragment : BodyInputFragment(), View.OnClickListener {
 	// отсоединение от вида
 	override fun onDestroyView() {
 		submitButton.setOnClickListener(null)
-		submitButton.b(true)
+		submitButton.hide()
 		super.onDestroyView()
 	}
 
@@ -139,15 +139,15 @@ abstract class BaseCalcFragment : BodyInputFragment(), View.OnClickListener {
 					bundleOf(
 							FirebaseAnalytics.Param.ACHIEVEMENT_ID to typeName,
 							FirebaseAnalytics.Param.VALUE to 1L))
-			// When userModel.v() is true, gold calcs pass too. Otherwise a null calcData gives
+			// With PRO (hasRemainingSteps) gold calcs pass too. Otherwise a null calcData gives
 			// false, and only a gold calc without open status shows the premium offer.
-			if (userModel.v()) {
+			if (userModel.hasRemainingSteps()) {
 				true
 			} else {
 				val calcData = calcData
 				if (calcData != null) {
 					if (calcData.isGold && !isCalcStatus(calcData.calcId, 1.toString(),
-									userModel.e())) {
+									userModel.calculatorData)) {
 						(activity as MainActivity).showPremiumOffer(calcData)
 						false
 					} else {
@@ -161,10 +161,12 @@ abstract class BaseCalcFragment : BodyInputFragment(), View.OnClickListener {
 	// установка возможности перехода к следующему расчету
 	protected fun updateSubmitState() {
 		if (isExtended()) {
-			submitButton.c(true)
-			submitButton.a(true)
+			submitButton.show()
+			submitButton.extend()
 		} else {
-			submitButton.b(true)
+			submitButton.hide()
 		}
 	}
+
+	protected fun updateCalcButton() = updateSubmitState()
 }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageButton;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.history.ui.ChartMarkerView;
@@ -34,8 +35,8 @@ import java.util.List;
  */
 public abstract class BaseChartFragment extends BaseFilterFragment {
     static final d.h.g[] $$delegatedProperties;
-    private final androidx.lifecycle.t<List<MeasuresActionJoined>> itemsLiveData = new androidx.lifecycle.t<>();
-    private final androidx.lifecycle.t<List<Object>> objectsLiveData = new androidx.lifecycle.t<>();
+    private final MutableLiveData<List<MeasuresActionJoined>> itemsLiveData = new MutableLiveData<>();
+    private final MutableLiveData<List<Object>> objectsLiveData = new MutableLiveData<>();
     private final int maxItems;
     private final String actionName;
     private final d.e_2 numberFormat$delegate;
@@ -61,15 +62,15 @@ public abstract class BaseChartFragment extends BaseFilterFragment {
         // Each format is built on first use and then reused. The date and time formats depend on
         // this fragment, so they are created per instance; the number formats use shared
         // singletons.
-        numberFormat$delegate = f_2.a(LazyNumberFormat.INSTANCE);
-        numberFormatPercent$delegate = f_2.a(LazyPercentFormat.INSTANCE);
-        dateFormatMedium$delegate = f_2.a(new LazyMediumDateFormat(this));
+        numberFormat$delegate = f_2.a(NumberFormatFactory.INSTANCE);
+        numberFormatPercent$delegate = f_2.a(PercentFormatFactory.INSTANCE);
+        dateFormatMedium$delegate = f_2.a(new MediumDateFormatProvider(this));
         timeFormat$delegate = f_2.a(new LazyTimeFormat(this));
         lineLabelFormatter = (d.e.a.c_2<b.b.a.a.d.k, b.b.a.a.f.c_2, j_2<String, String>>) (d.e.a.c_2) new LineMarkerLabelFormatter(this);
         barLabelFormatter = (d.e.a.c_2<b.b.a.a.d.k, b.b.a.a.f.c_2, j_2<String, String>>) (d.e.a.c_2) new BarMarkerLabelFormatter(this);
-        lengthFormatter = new LengthValueFormatter(this);
-        ratioFormatter = new RatioValueFormatter(this);
-        weightFormatter = new WeightValueFormatter(this);
+        lengthFormatter = new DateLabelFormatter(this);
+        ratioFormatter = new FloatFormatter(this);
+        weightFormatter = new WeightLabelFormatter(this);
     }
 
     @Override
@@ -83,10 +84,10 @@ public abstract class BaseChartFragment extends BaseFilterFragment {
 
     /**
      * The add button belongs to the activity, not this fragment. Its listener is removed here so
-     * the button no longer refers to a torn-down fragment. This must mirror what b() installs.
+     * the button no longer refers to a torn-down fragment. Mirrors onActivityCreated.
      */
     @Override
-    public void da() {
+    public void onDestroyView() {
         ImageButton button = this.addButton;
         if (button == null) {
             d.e.b.h.b("addButton");
@@ -98,15 +99,15 @@ public abstract class BaseChartFragment extends BaseFilterFragment {
             d.e.b.h.b("addButton");
         }
 
-        addButton.b();
-        super.da();
+        addButton.hide();
+        super.onDestroyView();
         this.clearViewCache();
     }
 
     @Override
-    public void b(Bundle bundle) {
-        super.b(bundle);
-        Activity activity = this.o();
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        Activity activity = this.getActivity();
         if (activity == null) {
             d.e.b.h.a();
         }
@@ -127,15 +128,15 @@ public abstract class BaseChartFragment extends BaseFilterFragment {
             d.e.b.h.b("addButton");
         }
 
-        addButton.e();
+        addButton.show();
         this.getDrawer().a();
     }
 
-    protected final androidx.lifecycle.t<List<MeasuresActionJoined>> getItemsLiveData() {
+    protected final MutableLiveData<List<MeasuresActionJoined>> getItemsLiveData() {
         return this.itemsLiveData;
     }
 
-    protected final androidx.lifecycle.t<List<Object>> getObjectsLiveData() {
+    protected final MutableLiveData<List<Object>> getObjectsLiveData() {
         return this.objectsLiveData;
     }
 
@@ -152,7 +153,7 @@ public abstract class BaseChartFragment extends BaseFilterFragment {
     }
 
     protected d.e.a.b_2<Float, String> getRatioFormatter() {
-        return this.ratioFormatter;
+        return this.getValueFormatter();
     }
 
     protected d.e.a.c_2<b.b.a.a.d.k, b.b.a.a.f.c_2, j_2<String, String>> getLineLabelFormatter() {
@@ -410,7 +411,7 @@ public abstract class BaseChartFragment extends BaseFilterFragment {
      */
     protected void setItems(List<MeasuresActionJoined> list) {
         d.e.b.h.b(list, "list");
-        androidx.lifecycle.t<List<MeasuresActionJoined>> liveData = this.itemsLiveData;
+        MutableLiveData<List<MeasuresActionJoined>> liveData = this.itemsLiveData;
         if (!list.isEmpty()) {
             int size = list.size();
             int limit = this.maxItems;
@@ -419,7 +420,7 @@ public abstract class BaseChartFragment extends BaseFilterFragment {
             }
         }
 
-        liveData.b(list);
+        liveData.setValue(list);
         this.getDrawer().a();
     }
 
@@ -428,7 +429,7 @@ public abstract class BaseChartFragment extends BaseFilterFragment {
      */
     protected void setObjects(List<? extends Object> list) {
         d.e.b.h.b(list, "list");
-        androidx.lifecycle.t<List<Object>> liveData = this.objectsLiveData;
+        MutableLiveData<List<Object>> liveData = this.objectsLiveData;
         if (!list.isEmpty()) {
             int size = list.size();
             int limit = this.maxItems;
@@ -437,7 +438,7 @@ public abstract class BaseChartFragment extends BaseFilterFragment {
             }
         }
 
-        liveData.b((List<Object>) list);
+        liveData.setValue((List<Object>) list);
         this.getDrawer().a();
     }
 
@@ -450,7 +451,7 @@ public abstract class BaseChartFragment extends BaseFilterFragment {
      * and computeDataBounds keeps the two sides apart.
      */
     protected void setupLineChart() {
-        LineAxisConfigurator configurator = LineAxisConfigurator.INSTANCE;
+        AxisConfigurator configurator = AxisConfigurator.INSTANCE;
         LineChart chart = this.lineChart;
         if (chart == null) {
             d.e.b.h.b("lineChart");
@@ -462,7 +463,7 @@ public abstract class BaseChartFragment extends BaseFilterFragment {
         d.e.b.h.a(description, "description");
         // An empty description keeps the chart's default caption from being drawn.
         description.a("");
-        chart.setNoDataText(this.a(ru.mellerex.fitness.R.string.no_data_in_chart_label));
+        chart.setNoDataText(this.getString(ru.mellerex.fitness.R.string.no_data_in_chart_label));
         chart.setNoDataTextColor(ResourceUtils.getColor(this, ru.mellerex.fitness.R.color.noDataGray));
         b.b.a.a.c.b_2 legend = chart.getLegend();
         d.e.b.h.a(legend, "legend");
@@ -473,18 +474,18 @@ public abstract class BaseChartFragment extends BaseFilterFragment {
         chart.setMarker(new ChartMarkerView(context, labelFormatter));
         b.b.a.a.c.k axisLeft = chart.getAxisLeft();
         d.e.b.h.a(axisLeft, "axisLeft");
-        LineAxisConfigurator.INSTANCE.configureAxis(axisLeft);
+        AxisConfigurator.INSTANCE.configureAxis(axisLeft);
         b.b.a.a.c.k leftAxis = chart.getAxisLeft();
         leftAxis.f(0.01F);
         leftAxis.a(ResourceUtils.getColor(this, ru.mellerex.fitness.R.color.colorPrimary));
         leftAxis.a(new ChartValueFormatter(this));
         b.b.a.a.c.k axisRight = chart.getAxisRight();
         d.e.b.h.a(axisRight, "axisRight");
-        LineAxisConfigurator.INSTANCE.configureAxis(axisRight);
+        AxisConfigurator.INSTANCE.configureAxis(axisRight);
         b.b.a.a.c.k rightAxis = chart.getAxisRight();
         rightAxis.f(0.001F);
         rightAxis.a(ResourceUtils.getColor(this, ru.mellerex.fitness.R.color.colorSecondary));
-        rightAxis.a(new RightAxisFormatter(this));
+        rightAxis.a(new ChartXLabelFormatter(this));
         b.b.a.a.c.j xAxis = chart.getXAxis();
         xAxis.a(b.b.a.a.c.j.a_2.BOTTOM);
         xAxis.c(false);
@@ -503,7 +504,7 @@ public abstract class BaseChartFragment extends BaseFilterFragment {
      * fitted to the chart width.
      */
     protected void setupBarChart() {
-        BarAxisConfigurator configurator = BarAxisConfigurator.INSTANCE;
+        AxisConfigurer configurator = AxisConfigurer.INSTANCE;
         BarChart chart = this.barChart;
         if (chart == null) {
             d.e.b.h.b("barChart");
@@ -514,7 +515,7 @@ public abstract class BaseChartFragment extends BaseFilterFragment {
         b.b.a.a.c.c_2 description = chart.getDescription();
         d.e.b.h.a(description, "description");
         description.a("");
-        chart.setNoDataText(this.a(ru.mellerex.fitness.R.string.no_data_in_chart_label));
+        chart.setNoDataText(this.getString(ru.mellerex.fitness.R.string.no_data_in_chart_label));
         chart.setNoDataTextColor(ResourceUtils.getColor(this, ru.mellerex.fitness.R.color.noDataGray));
         b.b.a.a.c.b_2 legend = chart.getLegend();
         d.e.b.h.a(legend, "legend");
@@ -526,10 +527,10 @@ public abstract class BaseChartFragment extends BaseFilterFragment {
         chart.setMarker(new ChartMarkerView(context, labelFormatter));
         b.b.a.a.c.k axisRight = chart.getAxisRight();
         d.e.b.h.a(axisRight, "axisRight");
-        BarAxisConfigurator.INSTANCE.configureAxis(axisRight);
+        AxisConfigurer.INSTANCE.configureAxis(axisRight);
         b.b.a.a.c.k axisLeft = chart.getAxisLeft();
         d.e.b.h.a(axisLeft, "axisLeft");
-        BarAxisConfigurator.INSTANCE.configureAxis(axisLeft);
+        AxisConfigurer.INSTANCE.configureAxis(axisLeft);
         b.b.a.a.c.b_2 xAxis = chart.getXAxis();
         d.e.b.h.a(xAxis, "xAxis");
         xAxis.a(false);
@@ -602,6 +603,100 @@ public abstract class BaseChartFragment extends BaseFilterFragment {
     protected final void setListAdapter(HistoryAdapter listAdapter) {
         d.e.b.h.b(listAdapter, "<set-?>");
         this.listAdapter = listAdapter;
+    }
+
+    // The names the trackers and their helpers call this base by.
+    // Left axis values: lengths here; the weight tracker formats masses.
+    protected d.e.a.b_2<Float, String> getValueFormatter() {
+        return this.ratioFormatter;
+    }
+
+    protected String formatValue(float value) {
+        return formatPercent(value);
+    }
+
+    // fab_add: the weight tracker overrides onAddClick, the others onDataEmpty.
+    final void onCalculateClick() {
+        onAddClick();
+    }
+
+    protected void onAddClick() {
+        onDataEmpty();
+    }
+
+    // The preselected range of the range dialog; trackers default to 30 days.
+    @Override
+    protected int getLayoutResource() {
+        return getPeriod();
+    }
+
+    protected int getPeriod() {
+        return getSelectedRangeIndex();
+    }
+
+    protected int getSelectedRangeIndex() {
+        return 1;
+    }
+
+    protected final void selectPeriod(int period) {
+        updateDateLabel(period);
+    }
+
+    @Override
+    public void refreshState() {
+        onDataChanged();
+    }
+
+    public void onDataChanged() {
+    }
+
+    protected void setupCharts() {
+        setupLineChart();
+        setupBarChart();
+    }
+
+    protected void initData() {
+        getDrawer().start();
+    }
+
+    protected Long getEntryId(int position) {
+        return getItemId(position);
+    }
+
+    final boolean handleSelection(b.b.a.a.d.k entry, b.b.a.a.f.c_2 highlight) {
+        return highlightLine(entry, highlight);
+    }
+
+    protected final void setRecyclerView(RecyclerView list) {
+        setList(list);
+    }
+
+    protected final j_2<j_2<Float, Float>, j_2<Float, Float>> getAxisRanges(b.b.a.a.d.l lineData) {
+        return computeDataBounds(lineData);
+    }
+
+    protected final void updateXAxis(List<? extends b.b.a.a.d.k> entries) {
+        setXAxisRange(entries);
+    }
+
+    protected final app.calc.viewmodel.CalcViewModel getTrackerModel() {
+        return getCalcModel();
+    }
+
+    protected final app.calc.viewmodel.CalculatorViewModel getSettingsModel() {
+        return getUserModel();
+    }
+
+    final NumberFormat getNumberFormat4() {
+        return getNumberFormat();
+    }
+
+    final NumberFormat getNumberFormatPercent3() {
+        return getNumberFormatPercent();
+    }
+
+    final DateFormat getDateFormatMedium2() {
+        return getDateFormatMedium();
     }
 
     static {

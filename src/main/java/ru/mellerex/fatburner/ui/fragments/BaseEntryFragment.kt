@@ -34,7 +34,9 @@ abstract class BaseEntryFragment : BodyInputFragment(), View.OnClickListener {
 	// формат времени
 	protected val timeFormat: DateFormat by lazy(TimeFormatProvider(this))
 	// календарь
-	protected val calendar: GregorianCalendar by lazy(CalendarSupplier)
+	protected val calendar: GregorianCalendar by lazy(CalendarSupplier.INSTANCE)
+	protected val pickerCalendar get() = calendar
+	protected val calendar2 get() = calendar
 	// поле заголовка
 	protected lateinit var titleLabel: TextView
 	// поле даты
@@ -127,20 +129,20 @@ abstract class BaseEntryFragment : BodyInputFragment(), View.OnClickListener {
 				bundleOf(
 						FirebaseAnalytics.Param.ACHIEVEMENT_ID to typeName,
 						FirebaseAnalytics.Param.VALUE to 1L))
-		calcModel.a(buildEntry())
-		userModel.x()
-		NavHostFragment.findNavController(this).h()
+		calcModel.insertEntry(buildEntry())
+		userModel.incrementCounter()
+		NavHostFragment.findNavController(this).popBackStack()
 	}
 
 	// диалог удаления
 	protected open fun showDeleteDialog() {
 		// Throws if the fragment is not attached to an activity.
 		val builder = AlertDialog.Builder(activity!!)
-		builder.b(R.string.tracking_delete_dialog_title)
-		builder.a(R.string.tracking_delete_dialog_mess)
-		builder.a(R.string.cancel_label, null)
-		builder.c(R.string.delete_label, ResetDialogListener(this))
-		builder.a().show()
+		builder.setTitle(R.string.tracking_delete_dialog_title)
+		builder.setMessage(R.string.tracking_delete_dialog_mess)
+		builder.setNegativeButton(R.string.cancel_label, null)
+		builder.setPositiveButton(R.string.delete_label, ResetDialogListener(this))
+		builder.create().show()
 	}
 
 	// формирование записи для сохранения
@@ -149,7 +151,7 @@ abstract class BaseEntryFragment : BodyInputFragment(), View.OnClickListener {
 	// отображение записи
 	protected fun createLabelData(): HistoryItemStrings =
 			getHistoryItemStrings(this, entryData.value!!,
-					userModel.n().value as Profile?, formatter, dateFormat, timeFormat)
+					userModel.stateLive.value, formatter, dateFormat, timeFormat)
 
 	// обработчик нажатия кнопки
 	override fun onClick(view: View?) {
@@ -161,7 +163,7 @@ abstract class BaseEntryFragment : BodyInputFragment(), View.OnClickListener {
 		// The selected entry is copied so this fragment holds its own instance, not the one in
 		// calcModel.selectedEntry.
 		calcModel.selectedEntry?.let {
-			entryData.b(it.copy())
+			entryData.value = it.copy()
 		}
 		// Arguments are read only while no stored id is known; a missing bundle or "action_id" key
 		// gives 0, and then nothing is loaded.
@@ -171,15 +173,15 @@ abstract class BaseEntryFragment : BodyInputFragment(), View.OnClickListener {
 			val actionId =
 					if (args != null) args.getLong("action_id") else 0L
 			if (actionId > 0) {
-				calcModel.b(actionId).observe(this, DataObserverForwarder(this))
+				calcModel.loadJoinedEntry(actionId).observe(this, DataObserverForwarder<Any>(this))
 			}
 		}
 	}
 
 	// обновление записи
 	protected open fun updateEntry() {
-		calcModel.c(buildEntry())
-		userModel.x()
-		NavHostFragment.findNavController(this).h()
+		calcModel.updateEntry(buildEntry())
+		userModel.incrementCounter()
+		NavHostFragment.findNavController(this).popBackStack()
 	}
 }

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.calc.viewmodel.CalcModel;
-import app.calc.viewmodel.UserModel;
+import app.calc.viewmodel.CalcViewModel;
+import app.calc.viewmodel.CalculatorViewModel;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
@@ -20,20 +20,20 @@ import kotlin.text.StringsKt;
 
 import ru.mellerex.fitness.R;
 import ru.mellerex.fitness.ViewIds;
-import ru.mellerex.utils.NextFrameDrawer;
+import ru.mellerex.utils.PostponedAction;
 import ru.mellerex.utils.Notifiable;
 
 /**
  * Base fragment that shows the date range filter chips in the top app bar.
  */
-public abstract class BaseFilterFragment extends androidx.fragment.app.h implements Notifiable {
+public abstract class BaseFilterFragment extends androidx.fragment.app.Fragment implements Notifiable {
 
     /**
-     * Assigned in c; getUserModel throws until then rather than returning null.
+     * Assigned in onCreate; getUserModel throws until then rather than returning null.
      */
-    protected UserModel userModel;
+    protected CalculatorViewModel userModel;
 
-    protected CalcModel calcModel;
+    protected CalcViewModel calcModel;
 
     private ViewGroup appBarLayout;
 
@@ -43,9 +43,11 @@ public abstract class BaseFilterFragment extends androidx.fragment.app.h impleme
      */
     private final Lazy drawer = LazyKt.lazy( new LazyViewModelInit( this ) );
 
-    protected final NextFrameDrawer getDrawer() {
-        return ( NextFrameDrawer ) drawer.getValue();
+    protected final PostponedAction getDrawer() {
+        return ( PostponedAction ) drawer.getValue();
     }
+
+    protected final PostponedAction getRefreshHelper() { return getDrawer(); }
 
     protected int getLayoutResource() {
         return -1;
@@ -53,10 +55,10 @@ public abstract class BaseFilterFragment extends androidx.fragment.app.h impleme
 
     protected View filterView;
 
-    protected final UserModel getUserModel() {
-        UserModel model = userModel;
+    protected final CalculatorViewModel getUserModel() {
+        CalculatorViewModel model = userModel;
         // Throws UninitializedPropertyAccessException instead of returning null when called before
-        // c has assigned the model.
+        // onCreate has assigned the model.
         if ( model == null ) {
             Intrinsics.throwUninitializedPropertyAccessException( "userModel" );
             throw null;
@@ -68,15 +70,15 @@ public abstract class BaseFilterFragment extends androidx.fragment.app.h impleme
      * Makes the filter chips appear on top app bar.
      */
     @Override
-    public void b( Bundle savedInstanceState ) {
-        super.b( savedInstanceState );
-        Activity activity = o();
+    public void onActivityCreated( Bundle savedInstanceState ) {
+        super.onActivityCreated( savedInstanceState );
+        Activity activity = getActivity();
         if ( activity == null ) {
             Intrinsics.throwNpe();
             throw null;
         }
         // The bar is found in the activity's view tree, not this fragment's, so the chips stay
-        // there until da removes them.
+        // there until onDestroyView removes them.
         View findViewById = activity.findViewById( R.id.app_bar_layout );
         Intrinsics.checkExpressionValueIsNotNull( ( Object ) findViewById, "activity!!.findViewById(R.id.app_bar_layout)" );
         appBarLayout = ( ViewGroup ) findViewById;
@@ -85,46 +87,46 @@ public abstract class BaseFilterFragment extends androidx.fragment.app.h impleme
             Intrinsics.throwUninitializedPropertyAccessException( "appBarLayout" );
             throw null;
         }
-        // filterView is inflated in c; if this runs before c, it throws here instead of adding
+        // filterView is inflated in onCreate; if this runs before onCreate, it throws here instead of adding
         // nothing.
         View filter = filterView;
         if ( filter == null ) {
             Intrinsics.throwUninitializedPropertyAccessException( "filterView" );
             throw null;
         }
-        // A view can have only one parent, so adding it again before da removes it throws
+        // A view can have only one parent, so adding it again before onDestroyView removes it throws
         // IllegalStateException.
         bar.addView( filter );
         getDrawer().start();
     }
 
     @Override
-    public void c( Bundle savedInstanceState ) {
-        super.c( savedInstanceState );
+    public void onCreate( Bundle savedInstanceState ) {
+        super.onCreate( savedInstanceState );
         {
-            androidx.fragment.app.i activity = o();
+            androidx.fragment.app.FragmentActivity activity = getActivity();
             if ( activity == null ) {
                 Intrinsics.throwNpe();
                 throw null;
             }
-            androidx.lifecycle.E model = androidx.lifecycle.H.a( activity ).a( UserModel.class );
+            androidx.lifecycle.ViewModel model = androidx.lifecycle.ViewModelProviders.of( activity ).get( CalculatorViewModel.class );
             Intrinsics.checkExpressionValueIsNotNull( ( Object ) model, "ViewModelProviders.of(ac\u2026et(UserModel::class.java)" );
-            userModel = ( UserModel ) model;
+            userModel = ( CalculatorViewModel ) model;
         }
         {
-            androidx.fragment.app.i activity = o();
+            androidx.fragment.app.FragmentActivity activity = getActivity();
             if ( activity == null ) {
                 Intrinsics.throwNpe();
                 throw null;
             }
-            androidx.lifecycle.E model = androidx.lifecycle.H.a( activity ).a( CalcModel.class );
+            androidx.lifecycle.ViewModel model = androidx.lifecycle.ViewModelProviders.of( activity ).get( CalcViewModel.class );
             Intrinsics.checkExpressionValueIsNotNull( ( Object ) model, "ViewModelProviders.of(ac\u2026et(CalcModel::class.java)" );
-            calcModel = ( CalcModel ) model;
+            calcModel = ( CalcViewModel ) model;
         }
         {
             // Inflated with no parent so it can be attached to the activity's app bar instead of
             // this fragment's layout.
-            View view = D().inflate( R.layout.filter_chips, null );
+            View view = getLayoutInflater().inflate( R.layout.filter_chips, null );
             Intrinsics.checkExpressionValueIsNotNull( ( Object ) view, "layoutInflater.inflate(R\u2026ayout.filter_chips, null)" );
             filterView = view;
         }
@@ -137,12 +139,12 @@ public abstract class BaseFilterFragment extends androidx.fragment.app.h impleme
             Chip dateRange = filter.findViewById( ViewIds.dateRange );
             dateRange.setOnClickListener( new RangeDialogClickListener( this ) );
         }
-        UserModel model = userModel;
+        CalculatorViewModel model = userModel;
         if ( model == null ) {
             Intrinsics.throwUninitializedPropertyAccessException( "userModel" );
             throw null;
         }
-        model.getDataLive().a( this, new RefreshObserver( this ) );
+        model.getDataLive().observe( this, new RefreshObserver( this ) );
     }
 
     /**
@@ -155,8 +157,8 @@ public abstract class BaseFilterFragment extends androidx.fragment.app.h impleme
      * Removes the filter chips from top app bar.
      */
     @Override
-    public void da() {
-        super.da();
+    public void onDestroyView() {
+        super.onDestroyView();
         ViewGroup bar = appBarLayout;
         if ( bar == null ) {
             Intrinsics.throwUninitializedPropertyAccessException( "appBarLayout" );
@@ -186,7 +188,7 @@ public abstract class BaseFilterFragment extends androidx.fragment.app.h impleme
         Intrinsics.checkExpressionValueIsNotNull( ( Object ) dateRange, "filterView.dateRange" );
         // selectedIndex must be a valid index into this array, or the lookup throws
         // ArrayIndexOutOfBoundsException.
-        String[] stringArray = J().getStringArray( R.array.group_calendar_range_labels );
+        String[] stringArray = getResources().getStringArray( R.array.group_calendar_range_labels );
         dateRange.setText( stringArray[selectedIndex] );
         View inputView = filterView;
         if ( inputView == null ) {
@@ -211,14 +213,17 @@ public abstract class BaseFilterFragment extends androidx.fragment.app.h impleme
 
     private HashMap viewCache;
 
+    public void _$_clearFindViewByIdCache() {
+    }
+
     public void clearViewCache() {
         HashMap cache = viewCache;
         // Does nothing while the cache has never been created.
         if ( cache != null ) cache.clear();
     }
 
-    protected final CalcModel getCalcModel() {
-        CalcModel model = calcModel;
+    protected final CalcViewModel getCalcModel() {
+        CalcViewModel model = calcModel;
         if ( model == null ) {
             Intrinsics.throwUninitializedPropertyAccessException( "calcModel" );
             throw null;

@@ -9,12 +9,12 @@ import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.Spinner
 import androidx.annotation.StringRes
-import androidx.fragment.app.h
-import androidx.lifecycle.H
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.u
-import app.calc.core.ui.viewmodel.CalcModel
-import app.calc.core.ui.viewmodel.UserModel
+import androidx.lifecycle.Observer
+import app.calc.viewmodel.CalcViewModel as CalcModel
+import app.calc.viewmodel.CalculatorViewModel as UserModel
 import ru.mellerex.fatburner.data.MeasureDialogData
 import ru.mellerex.fitness.R
 import ru.mellerex.utils.NextFrameDrawer
@@ -27,10 +27,10 @@ import java.math.BigDecimal
 import java.text.NumberFormat
 
 abstract class BodyInputFragment :
-    h(),
+    Fragment(),
     Notifiable,
     TextWatcher,
-    u<Any>,
+    Observer<Any>,
     View.OnClickListener,
     AdapterView.OnItemSelectedListener {
 
@@ -59,13 +59,17 @@ abstract class BodyInputFragment :
     lateinit var foldTricepsInput: EditText
     lateinit var heightInput: EditText
     lateinit var weightInput: EditText
+    @set:JvmName("assignAgeInput")
     lateinit var ageInput: EditText
+    @set:JvmName("assignSexInput")
     lateinit var sexInput: Spinner
 
     /**
      * The formatter uses the default locale and is created on first use.
      */
     protected val formatter: NumberFormat by lazy { NumberFormat.getInstance() }
+    protected val formatter2 get() = formatter
+    protected val numberFormat get() = formatter
     protected val drawer: NextFrameDrawer by lazy { NextFrameDrawer(this) }
     /**
      * This is the runtime subclass's simple name in lower case, using the default locale.
@@ -73,7 +77,7 @@ abstract class BodyInputFragment :
     protected val typeName = javaClass.simpleName.toLowerCase()
     protected val ageWatcher: TextWatcher = object : TextWatcher {
         override fun afterTextChanged(s: Editable?) {
-            ageUpdater()
+            updateAge()
         }
 
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -86,7 +90,7 @@ abstract class BodyInputFragment :
     }
     protected val sexListener: AdapterView.OnItemSelectedListener = object : AdapterView.OnItemSelectedListener {
         override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-            rawBuilder()
+            updateCalcModel()
         }
 
         override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -123,11 +127,10 @@ abstract class BodyInputFragment :
         calculation: ((data: CalcModel, value: BigDecimal) -> Unit)?
     ) {
         // The dialog data goes into the shared calcModel before the dialog is shown. A null
-        // measure is sent as 0.
-        calcModel.setDialogData(
-            MeasureDialogData(titleId, messageId, measure ?: BigDecimal(0), calculation)
-        )
-        A()?.let { HeightInputFragment().a(it, pickerTag) }
+        // measure or callback means the model's own field (pickerTag names it), else 0.
+        calcModel.profile = MeasureDialogData(titleId, messageId, measure ?: calcModel.input(pickerTag)?.value ?: BigDecimal(0),
+            calculation ?: { model, value -> model.setMeasure(pickerTag, value) })
+        fragmentManager?.let { HeightInputFragment().show(it, pickerTag) }
     }
 
     private fun openSecondaryPicker(
@@ -137,10 +140,9 @@ abstract class BodyInputFragment :
         measure: BigDecimal?,
         calculation: ((data: CalcModel, value: BigDecimal) -> Unit)?
     ) {
-        calcModel.setDialogData(
-            MeasureDialogData(titleId, messageId, measure ?: BigDecimal(0), calculation)
-        )
-        A()?.let { WeightInputDialogFragment().a(it, pickerTag) }
+        calcModel.profile = MeasureDialogData(titleId, messageId, measure ?: calcModel.input(pickerTag)?.value ?: BigDecimal(0),
+            calculation ?: { model, value -> model.setMeasure(pickerTag, value) })
+        fragmentManager?.let { WeightInputDialogFragment().show(it, pickerTag) }
     }
 
     protected open fun useHeightInput(
@@ -152,7 +154,7 @@ abstract class BodyInputFragment :
         // calc is read inside the lambda, so the dialog starts from the value at tap time, not at
         // wiring time. Each use*Input leaves its lateinit field unset until a subclass calls it,
         // and reading an unset field throws.
-        attachPicker(input) { openPicker("height", R.string.height, null, calc?.a(), calculation) }
+        attachPicker(input) { openPicker("height", R.string.height, null, calc?.value, calculation) }
     }
 
     protected open fun useWeightInput(
@@ -163,7 +165,7 @@ abstract class BodyInputFragment :
         weightInput = input
         // Weight is the only measure that uses WeightInputDialogFragment. Height and every
         // circ_/fold_ field go through openPicker and HeightInputFragment.
-        attachPicker(input) { openSecondaryPicker("weight", R.string.weight, null, calc?.a(), calculation) }
+        attachPicker(input) { openSecondaryPicker("weight", R.string.weight, null, calc?.value, calculation) }
     }
 
     protected open fun useCircAnkleInput(
@@ -172,7 +174,7 @@ abstract class BodyInputFragment :
         calculation: ((data: CalcModel, value: BigDecimal) -> Unit)? = null
     ) {
         circAnkleInput = input
-        attachPicker(input) { openPicker("circ_ankle", R.string.circ_ankle, null, calc?.a(), calculation) }
+        attachPicker(input) { openPicker("circAnkle", R.string.circ_ankle, null, calc?.value, calculation) }
     }
 
     protected open fun useCircButtocksInput(
@@ -181,7 +183,7 @@ abstract class BodyInputFragment :
         calculation: ((data: CalcModel, value: BigDecimal) -> Unit)? = null
     ) {
         circButtocksInput = input
-        attachPicker(input) { openPicker("circ_buttocks", R.string.circ_buttocks, null, calc?.a(), calculation) }
+        attachPicker(input) { openPicker("circButtocks", R.string.circ_buttocks, null, calc?.value, calculation) }
     }
 
     protected open fun useCircChestMaxInput(
@@ -190,7 +192,7 @@ abstract class BodyInputFragment :
         calculation: ((data: CalcModel, value: BigDecimal) -> Unit)? = null
     ) {
         circChestMaxInput = input
-        attachPicker(input) { openPicker("circ_chest_max", R.string.circ_chest_max, null, calc?.a(), calculation) }
+        attachPicker(input) { openPicker("circChestMax", R.string.circ_chest_max, null, calc?.value, calculation) }
     }
 
     protected open fun useCircForearmMaxInput(
@@ -199,7 +201,7 @@ abstract class BodyInputFragment :
         calculation: ((data: CalcModel, value: BigDecimal) -> Unit)? = null
     ) {
         circForearmMaxInput = input
-        attachPicker(input) { openPicker("circ_forearm_max", R.string.circ_forearm_max, null, calc?.a(), calculation) }
+        attachPicker(input) { openPicker("circForearmMax", R.string.circ_forearm_max, null, calc?.value, calculation) }
     }
 
     protected open fun useCircHipTopInput(
@@ -208,7 +210,7 @@ abstract class BodyInputFragment :
         calculation: ((data: CalcModel, value: BigDecimal) -> Unit)? = null
     ) {
         circHipTopInput = input
-        attachPicker(input) { openPicker("circ_hip_top", R.string.circ_hip_top, null, calc?.a(), calculation) }
+        attachPicker(input) { openPicker("circHipTop", R.string.circ_hip_top, null, calc?.value, calculation) }
     }
 
     protected open fun useCircNeckInput(
@@ -217,7 +219,7 @@ abstract class BodyInputFragment :
         calculation: ((data: CalcModel, value: BigDecimal) -> Unit)? = null
     ) {
         circNeckInput = input
-        attachPicker(input) { openPicker("circ_neck", R.string.circ_neck, null, calc?.a(), calculation) }
+        attachPicker(input) { openPicker("circNeck", R.string.circ_neck, null, calc?.value, calculation) }
     }
 
     protected open fun useCircShinInput(
@@ -226,7 +228,7 @@ abstract class BodyInputFragment :
         calculation: ((data: CalcModel, value: BigDecimal) -> Unit)? = null
     ) {
         circShinInput = input
-        attachPicker(input) { openPicker("circ_shin", R.string.circ_shin, null, calc?.a(), calculation) }
+        attachPicker(input) { openPicker("circShin", R.string.circ_shin, null, calc?.value, calculation) }
     }
 
     protected open fun useCircShoulderMaxInput(
@@ -235,7 +237,7 @@ abstract class BodyInputFragment :
         calculation: ((data: CalcModel, value: BigDecimal) -> Unit)? = null
     ) {
         circShoulderMaxInput = input
-        attachPicker(input) { openPicker("circ_shoulder_max", R.string.circ_shoulder_max, null, calc?.a(), calculation) }
+        attachPicker(input) { openPicker("circShoulderMax", R.string.circ_shoulder_max, null, calc?.value, calculation) }
     }
 
     protected open fun useCircShoulderTopInput(
@@ -244,7 +246,7 @@ abstract class BodyInputFragment :
         calculation: ((data: CalcModel, value: BigDecimal) -> Unit)? = null
     ) {
         circShoulderTopInput = input
-        attachPicker(input) { openPicker("circ_shoulder_top", R.string.circ_shoulder_top, null, calc?.a(), calculation) }
+        attachPicker(input) { openPicker("circShoulderTop", R.string.circ_shoulder_top, null, calc?.value, calculation) }
     }
 
     protected open fun useCircWaistInput(
@@ -253,7 +255,7 @@ abstract class BodyInputFragment :
         calculation: ((data: CalcModel, value: BigDecimal) -> Unit)? = null
     ) {
         circWaistInput = input
-        attachPicker(input) { openPicker("circ_waist", R.string.circ_waist, null, calc?.a(), calculation) }
+        attachPicker(input) { openPicker("circWaist", R.string.circ_waist, null, calc?.value, calculation) }
     }
 
     protected open fun useCircWristInput(
@@ -262,7 +264,7 @@ abstract class BodyInputFragment :
         calculation: ((data: CalcModel, value: BigDecimal) -> Unit)? = null
     ) {
         circWristInput = input
-        attachPicker(input) { openPicker("circ_wrist", R.string.circ_wrist, null, calc?.a(), calculation) }
+        attachPicker(input) { openPicker("circWrist", R.string.circ_wrist, null, calc?.value, calculation) }
     }
 
     protected open fun useFoldAbdomenInput(
@@ -271,7 +273,7 @@ abstract class BodyInputFragment :
         calculation: ((data: CalcModel, value: BigDecimal) -> Unit)? = null
     ) {
         foldAbdomenInput = input
-        attachPicker(input) { openPicker("fold_abdomen", R.string.fold_abdomen, null, calc?.a(), calculation) }
+        attachPicker(input) { openPicker("foldAbdomen", R.string.fold_abdomen, null, calc?.value, calculation) }
     }
 
     protected open fun useFoldAxillaInput(
@@ -280,7 +282,7 @@ abstract class BodyInputFragment :
         calculation: ((data: CalcModel, value: BigDecimal) -> Unit)? = null
     ) {
         foldAxillaInput = input
-        attachPicker(input) { openPicker("fold_axilla", R.string.fold_axilla, null, calc?.a(), calculation) }
+        attachPicker(input) { openPicker("foldAxilla", R.string.fold_axilla, null, calc?.value, calculation) }
     }
 
     protected open fun useFoldBicepsInput(
@@ -289,7 +291,7 @@ abstract class BodyInputFragment :
         calculation: ((data: CalcModel, value: BigDecimal) -> Unit)? = null
     ) {
         foldBicepsInput = input
-        attachPicker(input) { openPicker("fold_biceps", R.string.fold_biceps, null, calc?.a(), calculation) }
+        attachPicker(input) { openPicker("foldBiceps", R.string.fold_biceps, null, calc?.value, calculation) }
     }
 
     protected open fun useFoldCalfInput(
@@ -298,7 +300,7 @@ abstract class BodyInputFragment :
         calculation: ((data: CalcModel, value: BigDecimal) -> Unit)? = null
     ) {
         foldCalfInput = input
-        attachPicker(input) { openPicker("fold_calf", R.string.fold_calf, null, calc?.a(), calculation) }
+        attachPicker(input) { openPicker("foldCalf", R.string.fold_calf, null, calc?.value, calculation) }
     }
 
     protected open fun useFoldChestInput(
@@ -307,7 +309,7 @@ abstract class BodyInputFragment :
         calculation: ((data: CalcModel, value: BigDecimal) -> Unit)? = null
     ) {
         foldChestInput = input
-        attachPicker(input) { openPicker("fold_chest", R.string.fold_chest, null, calc?.a(), calculation) }
+        attachPicker(input) { openPicker("foldChest", R.string.fold_chest, null, calc?.value, calculation) }
     }
 
     protected open fun useFoldSubscapularInput(
@@ -316,7 +318,7 @@ abstract class BodyInputFragment :
         calculation: ((data: CalcModel, value: BigDecimal) -> Unit)? = null
     ) {
         foldSubscapularInput = input
-        attachPicker(input) { openPicker("fold_subscapular", R.string.fold_subscapular, null, calc?.a(), calculation) }
+        attachPicker(input) { openPicker("foldSubscapular", R.string.fold_subscapular, null, calc?.value, calculation) }
     }
 
     protected open fun useFoldSuprailiacInput(
@@ -325,7 +327,7 @@ abstract class BodyInputFragment :
         calculation: ((data: CalcModel, value: BigDecimal) -> Unit)? = null
     ) {
         foldSuprailiacInput = input
-        attachPicker(input) { openPicker("fold_suprailiac", R.string.fold_suprailiac, null, calc?.a(), calculation) }
+        attachPicker(input) { openPicker("foldSuprailiac", R.string.fold_suprailiac, null, calc?.value, calculation) }
     }
 
     protected open fun useFoldThighInput(
@@ -334,7 +336,7 @@ abstract class BodyInputFragment :
         calculation: ((data: CalcModel, value: BigDecimal) -> Unit)? = null
     ) {
         foldThighInput = input
-        attachPicker(input) { openPicker("fold_thigh", R.string.fold_thigh, null, calc?.a(), calculation) }
+        attachPicker(input) { openPicker("foldThigh", R.string.fold_thigh, null, calc?.value, calculation) }
     }
 
     protected open fun useFoldTricepsInput(
@@ -343,7 +345,7 @@ abstract class BodyInputFragment :
         calculation: ((data: CalcModel, value: BigDecimal) -> Unit)? = null
     ) {
         foldTricepsInput = input
-        attachPicker(input) { openPicker("fold_triceps", R.string.fold_triceps, null, calc?.a(), calculation) }
+        attachPicker(input) { openPicker("foldTriceps", R.string.fold_triceps, null, calc?.value, calculation) }
     }
 
     protected open fun setAgeInput(input: EditText) {
@@ -364,7 +366,7 @@ abstract class BodyInputFragment :
         drawer()
     }
 
-    override fun a(p0: Any?) {
+    override fun onChanged(p0: Any?) {
         drawer()
     }
 
@@ -372,8 +374,8 @@ abstract class BodyInputFragment :
         drawer()
     }
 
-    override fun b(savedInstanceState: Bundle?) {
-        super.b(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         drawer()
     }
 
@@ -385,28 +387,30 @@ abstract class BodyInputFragment :
      * userModel and calcModel are set only here. Anything that reads them earlier throws
      * UninitializedPropertyAccessException, including a picker tap and showLengthValue.
      */
-    override fun c(savedInstanceState: Bundle?) {
-        super.c(savedInstanceState)
-        userModel = H.a(o()!!).a(UserModel::class.java)
-        calcModel = H.a(o()!!).a(CalcModel::class.java)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        userModel = ViewModelProviders.of(activity!!).get(UserModel::class.java)
+        calcModel = ViewModelProviders.of(activity!!).get(CalcModel::class.java)
         // The fragment passes itself as both arguments, and its a(p0) redraws for any value, so
         // unit changes and new results all lead to drawer().
-        userModel.lengthUnits.a(this@BodyInputFragment, this@BodyInputFragment)
-        userModel.massUnits.a(this@BodyInputFragment, this@BodyInputFragment)
-        calcModel.resultData.a(this@BodyInputFragment, this@BodyInputFragment)
+        userModel.lengthUnits.observe(this@BodyInputFragment, this@BodyInputFragment)
+        userModel.massUnits.observe(this@BodyInputFragment, this@BodyInputFragment)
+        calcModel.resultData.observe(this@BodyInputFragment, this@BodyInputFragment)
     }
 
-    override fun da() {
-        super.da()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
+
+    open fun clearCache() {}
 
     /**
      * An empty field gives 0 and negatives are clamped, so "-3" gives 0 and "42" gives 42.
      */
-    protected fun getAge() = if (ageInput.text.toString() == "") 0 else ageInput.text.toString().toInt().coerceAtLeast(0)
+    protected val age get() = if (ageInput.text.toString() == "") 0 else ageInput.text.toString().toInt().coerceAtLeast(0)
 
     // Maps the spinner position to the model's sex value: 1 -> -1, 2 -> 1, otherwise 0
-    protected fun getSexValue(): Int {
+    protected val sexSign: Int get() {
         return when (sexInput.selectedItemPosition) {
             1 -> -1
             2 -> 1
@@ -415,10 +419,10 @@ abstract class BodyInputFragment :
     }
 
     // Maps the model's sex value back to a spinner position
-    protected fun getSexLabel(): Int {
+    protected val sexIndex: Int get() {
         // This is the inverse of getSexValue: model 1 maps to position 2, -1 to 1, and anything
         // else, including null, to 0.
-        return when (calcModel.sex.a()) {
+        return when (calcModel.sex.value) {
             1 -> 2
             -1 -> 1
             else -> 0
@@ -429,15 +433,15 @@ abstract class BodyInputFragment :
      * Example: a "Weight" string with value "70 kg" gives "weight: 70 kg".
      */
     protected fun formatLabel(strId: Int, value: String) =
-        "${J().getString(strId).toLowerCase()}: $value"
+        "${resources.getString(strId).toLowerCase()}: $value"
 
     /**
      * selectedItemPosition indexes the string array directly, so every spinner position must exist
      * in valuesResource.
      */
-    protected fun formatSpinnerLabel(strId: Int, valuesResource: Int, input: Spinner) =
-        "${J().getString(strId).toLowerCase()}: ${
-        J().getStringArray(valuesResource)[input.selectedItemPosition].toLowerCase()}"
+    protected fun describeSpinnerSelection(strId: Int, valuesResource: Int, input: Spinner) =
+        "${resources.getString(strId).toLowerCase()}: ${
+        resources.getStringArray(valuesResource)[input.selectedItemPosition].toLowerCase()}"
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         drawer()
@@ -454,20 +458,20 @@ abstract class BodyInputFragment :
     /**
      * Subclasses override this to select the extended formula. The base never does.
      */
-    protected open fun isExtendedFormula() = false
+    protected open fun isExtended() = false
 
-    protected open fun rawBuilder() {
-        calcModel.updateSex(getSexValue())
+    protected open fun updateCalcModel() {
+        calcModel.setSex(sexSign)
     }
 
-    protected open fun ageUpdater() {
-        calcModel.setAge(getAge())
+    protected open fun updateAge() {
+        calcModel.setAge(age)
     }
 
     protected fun showLengthValue(input: EditText, value: BigDecimal?) {
         input.setTextSilently(
             getLengthString(
-                userModel.lengthUnits.a()!!,
+                userModel.lengthUnits.value ?: 0,
                 value ?: BigDecimal(0), formatter
             ),
             this
@@ -477,10 +481,16 @@ abstract class BodyInputFragment :
     protected fun showMassValue(input: EditText, value: BigDecimal?) {
         input.setTextSilently(
             getMassString(
-                userModel.massUnits.a()!!,
+                userModel.massUnits.value ?: 0,
                 value ?: BigDecimal(0), formatter
             ),
             this
         )
     }
+
+    @JvmName("showLengthValueOf")
+    protected fun EditText.showLengthValue(value: BigDecimal?) = showLengthValue(this, value)
+
+    @JvmName("showMassValueOf")
+    protected fun EditText.showMassValue(value: BigDecimal?) = showMassValue(this, value)
 }

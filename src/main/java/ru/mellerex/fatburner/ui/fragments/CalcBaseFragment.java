@@ -5,11 +5,11 @@ import android.os.Bundle;
 import android.text.TextWatcher;
 import android.widget.AdapterView;
 
-import androidx.appcompat.app.l;
-import androidx.fragment.app.e_2;
-import androidx.fragment.app.i;
-import androidx.lifecycle.E;
-import androidx.lifecycle.H;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
 import app.calc.viewmodel.CalcViewModel;
 import app.calc.viewmodel.CalculatorViewModel;
 import d.e.b.h;
@@ -21,7 +21,7 @@ import ru.mellerex.fitness.R;
  * Base for calculator screens: holds the shared view models, a one-decimal number format and a
  * resumed flag.
  */
-public abstract class CalcBaseFragment extends e_2 implements AdapterView.OnItemSelectedListener, TextWatcher {
+public abstract class CalcBaseFragment extends DialogFragment implements AdapterView.OnItemSelectedListener, TextWatcher {
 
     private final NumberFormat numberFormat;
 
@@ -57,7 +57,7 @@ public abstract class CalcBaseFragment extends e_2 implements AdapterView.OnItem
 
     /**
      * Never returns null: while the field is unset the method ends in a throw, so call only after
-     * c(Bundle) has run.
+     * onCreate has run.
      */
     protected final CalcViewModel getCalcModel() {
         CalcViewModel calcViewModel = this.calcModel;
@@ -82,16 +82,16 @@ public abstract class CalcBaseFragment extends e_2 implements AdapterView.OnItem
      * dialog.
      */
     protected final Dialog createErrorDialog() {
-        i activity = o();
+        FragmentActivity activity = getActivity();
         if (activity == null) {
             h.a();
             throw null;
         }
-        l.a_2 builder = new l.a_2(activity);
-        builder.b(R.string.error_dialog_title);
-        builder.a(R.string.error_dialog_message);
-        builder.c(R.string.continue_label, null);
-        l dialog = builder.a();
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setTitle(R.string.error_dialog_title);
+        builder.setMessage(R.string.error_dialog_message);
+        builder.setPositiveButton(R.string.continue_label, null);
+        AlertDialog dialog = builder.create();
         h.a(dialog, "AlertDialog.Builder(acti…, null)\n        .create()");
         return dialog;
     }
@@ -109,7 +109,7 @@ public abstract class CalcBaseFragment extends e_2 implements AdapterView.OnItem
         throw null;
     }
 
-    protected final boolean isResumed() {
+    protected final boolean isWatchingInput() {
         return this.resumed;
     }
 
@@ -118,22 +118,22 @@ public abstract class CalcBaseFragment extends e_2 implements AdapterView.OnItem
      * activity this ends in a throw.
      */
     @Override
-    public void c(Bundle bundle) {
-        super.c(bundle);
-        i activity = o();
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        FragmentActivity activity = getActivity();
         if (activity == null) {
             h.a();
             throw null;
         }
-        E userViewModel = H.a(activity).a(CalculatorViewModel.class);
+        ViewModel userViewModel = ViewModelProviders.of(activity).get(CalculatorViewModel.class);
         h.a(userViewModel, "ViewModelProviders.of(ac…et(UserModel::class.java)");
         this.userModel = (CalculatorViewModel) userViewModel;
-        i calcActivity = o();
+        FragmentActivity calcActivity = getActivity();
         if (calcActivity == null) {
             h.a();
             throw null;
         }
-        E calcViewModel = H.a(calcActivity).a(CalcViewModel.class);
+        ViewModel calcViewModel = ViewModelProviders.of(calcActivity).get(CalcViewModel.class);
         h.a(calcViewModel, "ViewModelProviders.of(ac…et(CalcModel::class.java)");
         this.calcModel = (CalcViewModel) calcViewModel;
     }
@@ -147,29 +147,29 @@ public abstract class CalcBaseFragment extends e_2 implements AdapterView.OnItem
      * Subclasses get refreshView after the superclass call has finished.
      */
     @Override
-    public void da() {
-        super.da();
+    public void onDestroyView() {
+        super.onDestroyView();
         refreshView();
     }
 
     /**
-     * The flag drops before the superclass call and is raised in ga only after it, so it is never
+     * The flag drops before the superclass call and is raised in onResume only after it, so it is never
      * true during either call.
      */
     @Override
-    public void fa() {
+    public void onPause() {
         this.resumed = false;
-        super.fa();
+        super.onPause();
     }
 
     @Override
-    public void ga() {
-        super.ga();
+    public void onResume() {
+        super.onResume();
         this.resumed = true;
     }
 
     /**
-     * Called from da to redraw the screen from the current models.
+     * Called from onDestroyView to redraw the screen from the current models.
      */
     public abstract void refreshView();
 }

@@ -2,7 +2,7 @@ package ru.mellerex.fatburner.ui.fragments;
 
 import java.math.BigDecimal;
 
-import app.calc.viewmodel.CalcModel;
+import app.calc.viewmodel.CalcViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,11 +21,11 @@ final class CalcModelValueSetter extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object model, Object value) {
-        assignValue((CalcModel) model, (BigDecimal) value);
+        assignValue((CalcViewModel) model, (BigDecimal) value);
         return Unit.INSTANCE;
     }
 
-    public final void assignValue(CalcModel clrViewModel, BigDecimal value) {
+    public final void assignValue(CalcViewModel clrViewModel, BigDecimal value) {
         // A null model or value throws here, before setValue is reached.
         Intrinsics.checkParameterIsNotNull(clrViewModel, "model");
         Intrinsics.checkParameterIsNotNull(value, "value");

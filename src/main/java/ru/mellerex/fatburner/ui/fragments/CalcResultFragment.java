@@ -8,15 +8,15 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.i;
-import androidx.lifecycle.E;
-import androidx.lifecycle.H;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.google.android.material.button.MaterialButton;
 
 import java.util.HashMap;
 
-import a.h.g.b_2;
+import androidx.core.text.HtmlCompat;
 import app.calc.viewmodel.CalcViewModel;
 import app.calc.viewmodel.CalculatorViewModel;
 import d.e.b.h;
@@ -24,7 +24,7 @@ import ru.mellerex.fatburner.data.CalcResult;
 import ru.mellerex.fitness.R;
 import ru.mellerex.fitness.ViewIds;
 
-public final class CalcResultFragment extends androidx.fragment.app.h {
+public final class CalcResultFragment extends androidx.fragment.app.Fragment {
     private HashMap cache;
     public CalculatorViewModel userModel;
     public CalcViewModel calcModel;
@@ -40,7 +40,7 @@ public final class CalcResultFragment extends androidx.fragment.app.h {
         // normalizeMimeType lowercases the type and drops any parameters. Both literals are
         // already in that form.
         shareIntent.setType(Intent.normalizeMimeType(html ? "text/html" : "text/plain"));
-        a(Intent.createChooser(shareIntent, J().getText(html ? R.string.save_report_title : R.string.share_report_title)));
+        startActivity(Intent.createChooser(shareIntent, getResources().getText(html ? R.string.save_report_title : R.string.share_report_title)));
     }
 
     /**
@@ -51,12 +51,12 @@ public final class CalcResultFragment extends androidx.fragment.app.h {
     }
 
     // Default-argument variant: html falls back to false when bit 2 of the mask is set.
-    static void access$000(CalcResultFragment fragment, String text, boolean html, int mask, Object marker) {
+    static void shareReportOf$default(CalcResultFragment fragment, String text, boolean html, int mask, Object marker) {
         fragment.shareReport(text, (mask & 2) != 0 ? false : html);
     }
 
-    @Override // androidx.fragment.app.h
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         h.b(inflater, "inflater");
         View view = inflater.inflate(R.layout.calc_result_fragment, container, false);
         // calcModel is read directly, not through getCalcModel. If it is null, the method ends in
@@ -73,15 +73,15 @@ public final class CalcResultFragment extends androidx.fragment.app.h {
                 appCompatTextView.setText(calcResult.getTitle());
                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) view.findViewById(ViewIds.resumeText);
                 h.a((Object) appCompatTextView2, "result.resumeText");
-                appCompatTextView2.setText(b_2.a(calcResult.getResume(), 63));
+                appCompatTextView2.setText(HtmlCompat.fromHtml(calcResult.getResume(), 63));
                 AppCompatTextView appCompatTextView3 = (AppCompatTextView) view.findViewById(ViewIds.reportText);
                 h.a((Object) appCompatTextView3, "result.reportText");
-                appCompatTextView3.setText(b_2.a(calcResult.getReport(), 0));
+                appCompatTextView3.setText(HtmlCompat.fromHtml(calcResult.getReport(), 0));
             }
             h.a((Object) view, "result");
-            ((MaterialButton) view.findViewById(ViewIds.htmlShare)).setOnClickListener(new HtmlShareClickListener(this));
-            ((MaterialButton) view.findViewById(ViewIds.textShare)).setOnClickListener(new TextShareClickListener(this));
-            ((MaterialButton) view.findViewById(ViewIds.reviewButton)).setOnClickListener(new ReviewClickListener(this));
+            ((MaterialButton) view.findViewById(ViewIds.htmlShare)).setOnClickListener(new CalcResultClickListener(this));
+            ((MaterialButton) view.findViewById(ViewIds.textShare)).setOnClickListener(new CalcResultShareListener(this));
+            ((MaterialButton) view.findViewById(ViewIds.reviewButton)).setOnClickListener(new CalcResultNavListener(this));
             AppCompatTextView appCompatTextView4 = (AppCompatTextView) view.findViewById(ViewIds.reviewText);
             h.a((Object) appCompatTextView4, "result.reviewText");
             CalculatorViewModel calculatorViewModel = this.userModel;
@@ -108,19 +108,19 @@ public final class CalcResultFragment extends androidx.fragment.app.h {
         throw null;
     }
 
-    @Override // androidx.fragment.app.h
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        // Both models come from the object returned by o(), and a null there ends in a throw. a()
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Both models come from the activity, and a null there ends in a throw. onCreateView
         // throws if either field is still null.
-        i activity = o();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
-            E userViewModel = H.a(activity).a(CalculatorViewModel.class);
+            ViewModel userViewModel = ViewModelProviders.of(activity).get(CalculatorViewModel.class);
             h.a((Object) userViewModel, "ViewModelProviders.of(ac…et(UserModel::class.java)");
             this.userModel = (CalculatorViewModel) userViewModel;
-            i activity2 = o();
+            FragmentActivity activity2 = getActivity();
             if (activity2 != null) {
-                E calcViewModel = H.a(activity2).a(CalcViewModel.class);
+                ViewModel calcViewModel = ViewModelProviders.of(activity2).get(CalcViewModel.class);
                 h.a((Object) calcViewModel, "ViewModelProviders.of(ac…et(CalcModel::class.java)");
                 this.calcModel = (CalcViewModel) calcViewModel;
                 return;
@@ -132,11 +132,11 @@ public final class CalcResultFragment extends androidx.fragment.app.h {
         throw null;
     }
 
-    @Override // androidx.fragment.app.h
-    public void da() {
+    @Override
+    public void onDestroyView() {
         // cache is cleared after the superclass call. clearCache does nothing when the map is
         // null.
-        super.da();
+        super.onDestroyView();
         clearCache();
     }
 

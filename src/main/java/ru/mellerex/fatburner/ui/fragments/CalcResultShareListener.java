@@ -26,6 +26,6 @@ final class CalcResultShareListener implements View.OnClickListener {
         }
         // The HTML report is flattened to plain text, then a blank line and the share_app_text
         // string are appended. With no report, only the separator and that text are shared.
-        CalcResultFragment.shareReportOf$default(calcResultFragment, stringBuilder.append(HtmlCompat.fromHtml(str, 0).toString()).append("\n\n").append($receiver.a(R.string.share_app_text)).toString(), false, 2, null);
+        CalcResultFragment.shareReportOf$default(calcResultFragment, stringBuilder.append(HtmlCompat.fromHtml(str, 0).toString()).append("\n\n").append($receiver.getString(R.string.share_app_text)).toString(), false, 2, null);
     }
 }

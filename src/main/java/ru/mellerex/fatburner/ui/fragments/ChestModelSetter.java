@@ -2,7 +2,7 @@ package ru.mellerex.fatburner.ui.fragments;
 
 import java.math.BigDecimal;
 
-import calc.core.data.model.input.CalcInput;
+import app.calc.viewmodel.CalcViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ final class ChestModelSetter extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object value) {
-        setModelValue((CalcInput) receiver, (BigDecimal) value);
+        setModelValue((CalcViewModel) receiver, (BigDecimal) value);
         return Unit.INSTANCE;
     }
 
@@ -28,7 +28,7 @@ final class ChestModelSetter extends Lambda implements Function2 {
      * Writes the picked value into the model's subscapular fold. A null model or value throws
      * before the write.
      */
-    public final void setModelValue(CalcInput receiver, BigDecimal value) {
+    public final void setModelValue(CalcViewModel receiver, BigDecimal value) {
         Intrinsics.checkParameterIsNotNull(receiver, "model");
         Intrinsics.checkParameterIsNotNull(value, "value");
         receiver.setSubscapularFold(value);

@@ -73,17 +73,16 @@ class CpfcFragment : BaseCalcFragment() {
     }
 
     override fun isExtended(): Boolean {
-        // Needs a sex value above 0; a null height or weight passes, and only an explicit zero
-        // blocks.
-        return calcModel.sex.value?:0>0 && calcModel.height.value.let { it == null || it.toDouble() != 0.0 }
-                && calcModel.weight.value.let { it == null || it.toDouble() != 0.0 }
+        // Needs a sex value other than 0 and a height and weight that are set and not zero.
+        return calcModel.sex.value?:0 != 0 && calcModel.height.value.let { it != null && it.toDouble() != 0.0 }
+                && calcModel.weight.value.let { it != null && it.toDouble() != 0.0 }
     }
 
     override fun refreshState() {
         showLengthValue(heightInput, calcModel.height.value)
         showMassValue(weightInput, calcModel.weight.value)
-        setTextSilently(ageInput, if (calcModel.sex.value?:0>0) calcModel.sex.value.toString() else "", ageWatcher)
-        setPositionSilently(sexInput, sexIndex, sexListener)
+        ageInput.setTextSilently(if (calcModel.age.value?:0>0) calcModel.age.value.toString() else "", ageWatcher)
+        sexInput.setPositionSilently(sexIndex, sexListener)
         updateSubmitState()
         // The group link text and button are shown only when the this_locale resource is "ru".
         val isRussian = (getString(R.string.this_locale) == "ru")
@@ -107,11 +106,11 @@ class CpfcFragment : BaseCalcFragment() {
             calcModel.height.value!!.toDouble(),
             calcModel.weight.value!!.toDouble(),
             age?:0,
-            sex?:0,
+            sexSign?:0,
             activitySpinner.selectedItemPosition
         )
         // Null or 0 sex counts as female; only 1 or more takes the male branch.
-        val female = sex?:0 < 1
+        val female = sexSign?:0 < 1
         val info: MutableList<String?> = ArrayList<String?>()
         info.add(
             formatLabel(
@@ -140,7 +139,7 @@ class CpfcFragment : BaseCalcFragment() {
         // Height is held to 1.1–2.5 before conversion, so the inch-based formulas never see values
         // outside that range.
         val h = clamp(calcModel.height.value!!, BigDecimal(1.1), BigDecimal(2.5))
-        val cm = normalizeWeight(h)
+        val cm = h.toDouble() * 100
         // Averages two height-based weight estimates, each counted from 60 inches; a female at 65
         // inches gets (45.5 + 11 + 53.1 + 6.8) / 2 = 58.2.
         val bmi: Double = if (female) {
@@ -163,7 +162,7 @@ class CpfcFragment : BaseCalcFragment() {
             240 * (if (female) (if (age!! > 60) 0.038 * bmi + 2.755 else (if (age!! > 30) 0.034 * bmi + 3.538 else 0.062 * bmi + 2.036)) else (if (age!! > 60) 0.0491 * bmi + 2.459 else (if (age!! > 30) 0.0484 * bmi + 3.653 else 0.063 * bmi + 2.896)))
         )
         basic.add(370 + 21.6 * protein)
-        basic.add(if (female) 665 + bmi * 9.6 + cm * 1.8 - age!! * 4.7 else 66 + bmi * 13.7 + cm * 5 - age!! * 6.8)
+        basic.add(if (female) 655 + bmi * 9.6 + cm * 1.8 - age!! * 4.7 else 66 + bmi * 13.7 + cm * 5 - age!! * 6.8)
         // norm is the geometric mean of the five estimates, so one outlying formula shifts it less
         // than an arithmetic mean would.
         val norm: Double = geometricMean(basic)

@@ -16,7 +16,7 @@ import com.android.billingclient.api.BillingClient
 import com.crashlytics.android.Crashlytics
 import com.google.android.material.button.MaterialButton
 import com.google.firebase.analytics.FirebaseAnalytics
-import core.app.data.model.user.UserModel
+import app.calc.viewmodel.CalculatorViewModel as UserModel
 import ru.mellerex.fitness.MainActivity
 import ru.mellerex.fitness.R
 import ru.mellerex.fitness.ViewIds

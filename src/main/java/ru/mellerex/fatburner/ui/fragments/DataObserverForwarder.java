@@ -13,6 +13,6 @@ final class DataObserverForwarder<T> implements Observer<MeasuresActionJoined> {
    @Override
    public final void onChanged(MeasuresActionJoined value) {
       // Every emitted value, null included, is passed on unchanged.
-      this.owner.getEntryData().b(value);
+      this.owner.getEntryData().setValue(value);
    }
 }

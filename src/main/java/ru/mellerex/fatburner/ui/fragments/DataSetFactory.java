@@ -23,7 +23,7 @@ final class DataSetFactory extends d.e.b.i<b.b.a.a.d.m>
     public final b.b.a.a.d.m createDataSet(List<? extends b.b.a.a.d.k> data, int color, Integer lableFactory) {
         d.e.b.h.b(data, "data");
         b.b.a.a.d.m dataset = new b.b.a.a.d.m((List)data,
-                lableFactory != null ? fragment.a(lableFactory.intValue()): "");
+                lableFactory != null ? fragment.getString(lableFactory.intValue()): "");
         int lineColor = HealthUtilsKt.getCompatColor(fragment, color);
         dataset.f(lineColor);
         dataset.e(4.5f);
@@ -35,5 +35,10 @@ final class DataSetFactory extends d.e.b.i<b.b.a.a.d.m>
         dataset.g(HealthUtilsKt.getCompatColor(fragment, R.color.colorSecondary));
         dataset.c(2.5f);
         return dataset;
+    }
+
+    @Override
+    public b.b.a.a.d.m a(List<? extends b.b.a.a.d.k> data, Integer color, Integer label) {
+        return createDataSet(data, color, label);
     }
 }

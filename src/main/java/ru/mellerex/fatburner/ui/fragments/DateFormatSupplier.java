@@ -16,5 +16,5 @@ implements Function0<DateFormat> {
     }
 
     @Override
-    public final DateFormat invoke() { return android.text.format.DateFormat.getDateFormat( fragment.v() ); }
+    public final DateFormat invoke() { return android.text.format.DateFormat.getDateFormat( fragment.getContext() ); }
 }

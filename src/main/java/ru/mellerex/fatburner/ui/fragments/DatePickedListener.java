@@ -18,8 +18,8 @@ final class DatePickedListener implements DatePickerDialog.OnDateSetListener {
 
     @Override
     public final void onDateSet(DatePicker datePicker, int year, int month, int day) {
-        androidx.lifecycle.t<MeasuresActionJoined> entryData = owner.fragment.getEntryData();
-        MeasuresActionJoined current = owner.fragment.getEntryData().a();
+        androidx.lifecycle.MutableLiveData<MeasuresActionJoined> entryData = owner.fragment.getEntryData();
+        MeasuresActionJoined current = owner.fragment.getEntryData().getValue();
         if (current == null) {
             Intrinsics.throwNpe();
             throw null;
@@ -30,10 +30,7 @@ final class DatePickedListener implements DatePickerDialog.OnDateSetListener {
         // set here, such as time of day, keep their earlier values.
         calendar.set(year, month, day);
         // copy of the entry with only the date replaced
-        entryData.b(MeasuresActionJoined.copy$default(entry,
-                0L, calendar.getTimeInMillis(),
-                null, 0.0,
-                null, null, null,
-                0, 253, null));
+        entryData.setValue(entry.copy(entry.getActionId(), calendar.getTimeInMillis(), entry.getActionType(), entry.getValue(),
+                entry.getParams(), entry.getComment(), entry.getTitle(), entry.getUnitsType()));
     }
 }

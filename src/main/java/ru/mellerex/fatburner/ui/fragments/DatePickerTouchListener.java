@@ -26,7 +26,7 @@ final class DatePickerTouchListener implements View.OnTouchListener {
         // The calendar is reset from the entry's timestamp on every touch event, before the dialog
         // reads year, month and day from it.
         GregorianCalendar calendar = fragment.getPickerCalendar();
-        MeasuresActionJoined current = fragment.getEntryData().a();
+        MeasuresActionJoined current = fragment.getEntryData().getValue();
         // Touching the field with no entry loaded throws NullPointerException.
         if (current == null) {
             Intrinsics.throwNpe();

@@ -31,6 +31,6 @@ implements Function1<Measures, Measures> {
         // copy of the entry with only this one field replaced
         return Measures.copy$default(it, null, null, 0, 0, null, null, null, null, null, null, null, null, v, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, 0, 0, 0, -4097, 127, null);
+                null, null, null, null, null, 0, 0, 0, -4097, 127, null);
     }
 }

@@ -25,12 +25,12 @@ final class DeltaLabelFunction extends i<String> implements b_2<c_2, String> {
     @Override
     public final String a(c_2 entry) {
         h.b(entry, "entry");
-        BarChartData barChartData = (BarChartData) this.fragment.getCalcModel().getAllEntries().a();
+        BarChartData barChartData = (BarChartData) this.fragment.getCalcModel().getAllEntries().getValue();
         List<c_2> variations = barChartData != null ? barChartData.getVariations() : null;
         // indexOf gives -1 when the entry is not in the list and 0 is used when there is no data,
         // so both cases get the "first" label.
         int size = variations != null ? variations.indexOf(entry) : 0;
-        Profile profile = (Profile) this.fragment.getUserModel().getState().a();
+        Profile profile = (Profile) this.fragment.getUserModel().getProfile().getValue();
         // The magnitude is formatted here and the sign is added below; with no profile, mass units
         // fall back to 0.
         String massString = HealthUtilsKt.getMassString(this.fragment, profile != null ? profile.getMassUnits() : 0, Float.valueOf(Math.abs(entry.c())), this.fragment.getNumberFormat4());
@@ -40,7 +40,7 @@ final class DeltaLabelFunction extends i<String> implements b_2<c_2, String> {
             massString = '-' + massString;
         } else if (compare != 1) {
             // No change: the first entry and later stable entries get different labels
-            massString = size > 0 ? this.fragment.a(R.string.tracking_actions_stable_short) : this.fragment.a(R.string.tracking_actions_first_short);
+            massString = size > 0 ? this.fragment.getString(R.string.tracking_actions_stable_short) : this.fragment.getString(R.string.tracking_actions_first_short);
             h.a(massString, "getString(\n             …t_short\n                )");
             return massString;
         } else {

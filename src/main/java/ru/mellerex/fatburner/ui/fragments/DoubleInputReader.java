@@ -7,13 +7,12 @@ import java.text.ParseException;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Ref;
 
 final class DoubleInputReader extends Lambda implements Function0 {
     final HeightInputFragment fragment;
-    final Ref.ObjectRef editText;
+    final d.e.b.o editText;
 
-    DoubleInputReader(HeightInputFragment heightInputFragment, Ref.ObjectRef editTextRef) {
+    DoubleInputReader(HeightInputFragment heightInputFragment, d.e.b.o editTextRef) {
         super(0);
         fragment = heightInputFragment;
         editText = editTextRef;
@@ -21,8 +20,8 @@ final class DoubleInputReader extends Lambda implements Function0 {
 
     public final double parseInput() {
         try {
-            NumberFormat formatter = fragment.getFormatter();
-            EditText editText = (EditText) this.editText.element;
+            NumberFormat formatter = fragment.getNumberFormat();
+            EditText editText = (EditText) this.editText.a;
             // Parsing stops at the first bad character, so with a period separator "72.5kg" gives
             // 72.5. A missing view becomes the text "null", which fails like empty text and yields
             // 0.0.

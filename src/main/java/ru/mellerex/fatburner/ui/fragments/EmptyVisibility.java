@@ -4,11 +4,11 @@ import java.util.List;
 
 // Maps a list to a view visibility: visible when it has items, gone otherwise.
 final class EmptyVisibility extends d.e.b.i implements d.e.a.b_2 {
-  public static final EmptyVisibility instance;
+  public static final EmptyVisibility INSTANCE;
 
   static {
     EmptyVisibility created = new EmptyVisibility();
-    instance = created;
+    INSTANCE = created;
   }
 
   EmptyVisibility() {

@@ -141,7 +141,7 @@ class FatBodyFragment : BaseCalcFragment() {
             height,
             weight,
             age,
-            sex,
+            sexSign,
             circNeck,
             circWaist,
             circButtocks,
@@ -226,7 +226,7 @@ class FatBodyFragment : BaseCalcFragment() {
             height0,
             weight0,
             age,
-            sex,
+            sexSign,
             circNeck0,
             circWaist0,
             circButtocks0,
@@ -255,7 +255,7 @@ class FatBodyFragment : BaseCalcFragment() {
             if (!calcModel.circWrist.value.isPositiveDecimal()) {
                 buff.add(getString(R.string.calc_wrist_hint))
             }
-            if (sex == 1) {
+            if (sexSign == 1) {
                 if (!calcModel.circForearmMax.value.isPositiveDecimal()) {
                     buff.add(getString(R.string.calc_forearm_max_hint))
                 }
@@ -286,7 +286,7 @@ class FatBodyFragment : BaseCalcFragment() {
             if (!calcModel.circWrist.value.isPositiveDecimal()) {
                 buff.add(getString(R.string.calc_wrist_hint))
             }
-            if (sex < 1) {
+            if (sexSign < 1) {
                 if (!calcModel.circForearmMax.value.isPositiveDecimal()) {
                     buff.add(getString(R.string.calc_forearm_max_hint))
                 }

@@ -14,6 +14,7 @@ import ru.mellerex.fatburner.data.CalcResult
 import ru.mellerex.fatburner.data.ParamsFatCaliper
 import ru.mellerex.fitness.R
 import ru.mellerex.fitness.ViewIds
+import ru.mellerex.fatburner.ui.fragments.PercentDivisorMapperAlt as BodyMassMapper
 import ru.mellerex.utils.getLengthString
 import ru.mellerex.utils.getMassString
 import ru.mellerex.utils.isPositiveDecimal
@@ -41,18 +42,18 @@ class FatCaliperFragment : BaseCalcFragment() {
             inflater.inflate(R.layout.fat_caliper_fragment, container, false)
         // Every input is bound here, before prepareForCalc, so refreshState can use all of the
         // fields.
-        initWeightInput(rootView.findViewById<TextInputEditTextFixed>(ViewIds.weightInput))
-        initSexInput(rootView.findViewById<AppCompatSpinner>(ViewIds.sexInput))
-        initAgeInput(rootView.findViewById<TextInputEditTextFixed>(ViewIds.ageInput))
-        initFoldTricepsInput(rootView.findViewById<TextInputEditTextFixed>(ViewIds.foldTricepsInput))
-        initFoldAbdomenInput(rootView.findViewById<TextInputEditTextFixed>(ViewIds.foldAbdomenInput))
-        initFoldSuprailiacInput(rootView.findViewById<TextInputEditTextFixed>(ViewIds.foldSuprailiacInput))
-        initFoldThighInput(rootView.findViewById<TextInputEditTextFixed>(ViewIds.foldThighInput))
-        initFoldBicepsInput(rootView.findViewById<TextInputEditTextFixed>(ViewIds.foldBicepsInput))
-        initFoldChestInput(rootView.findViewById<TextInputEditTextFixed>(ViewIds.foldChestInput))
-        initFoldAxillaInput(rootView.findViewById<TextInputEditTextFixed>(ViewIds.foldAxillaInput))
-        initFoldSubscapularInput(rootView.findViewById<TextInputEditTextFixed>(ViewIds.foldSubscapularInput))
-        initFoldCalfInput(rootView.findViewById<TextInputEditTextFixed>(ViewIds.foldCalfInput))
+        useWeightInput(rootView.findViewById<TextInputEditTextFixed>(ViewIds.weightInput))
+        setSexInput(rootView.findViewById<AppCompatSpinner>(ViewIds.sexInput))
+        setAgeInput(rootView.findViewById<TextInputEditTextFixed>(ViewIds.ageInput))
+        useFoldTricepsInput(rootView.findViewById<TextInputEditTextFixed>(ViewIds.foldTricepsInput))
+        useFoldAbdomenInput(rootView.findViewById<TextInputEditTextFixed>(ViewIds.foldAbdomenInput))
+        useFoldSuprailiacInput(rootView.findViewById<TextInputEditTextFixed>(ViewIds.foldSuprailiacInput))
+        useFoldThighInput(rootView.findViewById<TextInputEditTextFixed>(ViewIds.foldThighInput))
+        useFoldBicepsInput(rootView.findViewById<TextInputEditTextFixed>(ViewIds.foldBicepsInput))
+        useFoldChestInput(rootView.findViewById<TextInputEditTextFixed>(ViewIds.foldChestInput))
+        useFoldAxillaInput(rootView.findViewById<TextInputEditTextFixed>(ViewIds.foldAxillaInput))
+        useFoldSubscapularInput(rootView.findViewById<TextInputEditTextFixed>(ViewIds.foldSubscapularInput))
+        useFoldCalfInput(rootView.findViewById<TextInputEditTextFixed>(ViewIds.foldCalfInput))
         femaleImg = rootView.findViewById<AppCompatImageView>(ViewIds.femaleImg)
         maleImg = rootView.findViewById<AppCompatImageView>(ViewIds.maleImg)
         // The calculate button belongs to the host activity, not to this layout, so it is looked

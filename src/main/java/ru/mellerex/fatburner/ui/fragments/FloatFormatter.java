@@ -16,7 +16,7 @@ final class FloatFormatter extends d.e.b.i implements d.e.a.b_2 {
       BaseChartFragment fragment = this.owner;
       // Going through String.valueOf keeps the float's short decimal form. For example, 0.1f
       // becomes 0.1, not 0.100000001490116119384765625.
-      return HealthUtilsKt.formatValue(fragment, fragment.getLengthUnits(), new BigDecimal(String.valueOf(value)), this.owner.getNumberFormat4());
+      return HealthUtilsKt.lengthStringOf(fragment, fragment.getLengthUnits(), new BigDecimal(String.valueOf(value)), this.owner.getNumberFormat4());
    }
 
    FloatFormatter(BaseChartFragment owner) {

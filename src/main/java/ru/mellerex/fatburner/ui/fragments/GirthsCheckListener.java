@@ -16,6 +16,6 @@ final class GirthsCheckListener implements CompoundButton.OnCheckedChangeListene
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean checked) {
         this.fragment.getLineChart().a((b.b.a.a.f.c_2[]) null);
-        this.fragment.getUserModel().setGirthsEnabled(checked);
+        this.fragment.getUserModel().setThirdFlag(checked);
     }
 }

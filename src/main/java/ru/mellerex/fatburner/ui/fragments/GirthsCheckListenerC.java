@@ -6,7 +6,7 @@ final class GirthsCheckListenerC implements android.widget.CompoundButton.OnChec
     @java.lang.Override()
     public final void onCheckedChanged(android.widget.CompoundButton button, boolean checked) {
         fragment.getLineChart().a((b.b.a.a.f.c_2[]) null);
-        fragment.getSettings().setChestShown(checked);
+        fragment.getUserModel().setFourthFlag(checked);
     }
     
     GirthsCheckListenerC(ru.mellerex.fatburner.ui.fragments.TrackerGirthsFragment fragment) {

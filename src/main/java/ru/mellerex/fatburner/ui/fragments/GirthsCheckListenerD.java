@@ -6,7 +6,7 @@ final class GirthsCheckListenerD implements android.widget.CompoundButton.OnChec
     @java.lang.Override()
     public final void onCheckedChanged(android.widget.CompoundButton button, boolean checked) {
         fragment.getLineChart().a((b.b.a.a.f.c_2[]) null);
-        fragment.getSettings().setWaistShown(checked);
+        fragment.getUserModel().setSecondFlag(checked);
     }
     
     GirthsCheckListenerD(ru.mellerex.fatburner.ui.fragments.TrackerGirthsFragment fragment) {

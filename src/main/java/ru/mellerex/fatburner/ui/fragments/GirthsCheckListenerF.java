@@ -8,7 +8,7 @@ final class GirthsCheckListenerF implements android.widget.CompoundButton.OnChec
         // Calls the line chart's a with null, then stores the checked state as hips visibility in
         // settings.
         fragment.getLineChart().a((b.b.a.a.f.c_2[]) null);
-        fragment.getSettings().setHipsShown(checked);
+        fragment.getUserModel().setNinthFlag(checked);
     }
     
     GirthsCheckListenerF(ru.mellerex.fatburner.ui.fragments.TrackerGirthsFragment fragment) {

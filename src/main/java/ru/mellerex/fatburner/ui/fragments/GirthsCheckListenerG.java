@@ -8,7 +8,7 @@ final class GirthsCheckListenerG implements android.widget.CompoundButton.OnChec
         // Calls the line chart's a with null, then stores the checked state as thigh visibility in
         // settings.
         fragment.getLineChart().a((b.b.a.a.f.c_2[]) null);
-        fragment.getSettings().setThighShown(checked);
+        fragment.getUserModel().setEleventhFlag(checked);
     }
     
     GirthsCheckListenerG(ru.mellerex.fatburner.ui.fragments.TrackerGirthsFragment fragment) {

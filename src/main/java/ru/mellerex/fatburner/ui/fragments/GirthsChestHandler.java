@@ -2,7 +2,7 @@ package ru.mellerex.fatburner.ui.fragments;
 
 import java.math.BigDecimal;
 
-import calc.core.data.model.input.CalcInput;
+import app.calc.viewmodel.CalcViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ final class GirthsChestHandler extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object v) {
-        applyMeasurement((CalcInput) receiver, (BigDecimal) v);
+        applyMeasurement((CalcViewModel) receiver, (BigDecimal) v);
         return Unit.INSTANCE;
     }
 
@@ -26,7 +26,7 @@ final class GirthsChestHandler extends Lambda implements Function2 {
      * The CalcInput argument is null-checked but never used. Only v reaches the fragment, wrapped
      * in a WeightValueUpdater. A null in either argument throws before anything changes.
      */
-    public final void applyMeasurement(CalcInput receiver, BigDecimal v) {
+    public final void applyMeasurement(CalcViewModel receiver, BigDecimal v) {
         Intrinsics.checkParameterIsNotNull(receiver, "<anonymous parameter 0>");
         Intrinsics.checkParameterIsNotNull(v, "v");
         ActionGirthsFragment.applyTransformTo($receiver, new WeightValueUpdater(v));

@@ -18,6 +18,6 @@ final class GirthsDisableListener implements CompoundButton.OnCheckedChangeListe
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean it) {
         this.fragment.getLineChart().a((c_2[]) null);
-        this.fragment.getSettingsModel().setFirstSeriesVisible(it);
+        this.fragment.getUserModel().setThirteenthFlag(it);
     }
 }

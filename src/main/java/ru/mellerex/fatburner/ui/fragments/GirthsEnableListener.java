@@ -18,6 +18,6 @@ final class GirthsEnableListener implements CompoundButton.OnCheckedChangeListen
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean it) {
         this.fragment.getLineChart().a((c_2[]) null);
-        this.fragment.getSettingsModel().setSecondSeriesVisible(it);
+        this.fragment.getUserModel().setSixthFlag(it);
     }
 }

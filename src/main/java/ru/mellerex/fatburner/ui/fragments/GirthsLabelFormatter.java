@@ -20,7 +20,7 @@ public final class GirthsLabelFormatter extends g {
     public String a(c_2 point) {
         String ratioText;
         if (point != null) {
-            BarChartData value = (BarChartData) this.fragment.getTrackerModel().getChartData().a();
+            BarChartData value = (BarChartData) this.fragment.getTrackerModel().getChartData().getValue();
             List<c_2> variations;
             int indexOf;
             // Missing chart data gives index 0, and a point absent from the list gives -1. Both
@@ -36,7 +36,7 @@ public final class GirthsLabelFormatter extends g {
             int fux = Float.compare(point.c(), 0.0f);
             if (fux != -1) {
                 if (fux != 1) {
-                    ratioText = this.fragment.a(indexOf > 0 ? R.string.tracking_actions_stable_short : R.string.tracking_actions_first_short);
+                    ratioText = this.fragment.getString(indexOf > 0 ? R.string.tracking_actions_stable_short : R.string.tracking_actions_first_short);
                 } else {
                     StringBuilder sb3 = new StringBuilder();
                     sb3.append('+');

@@ -2,7 +2,7 @@ package ru.mellerex.fatburner.ui.fragments;
 
 import java.math.BigDecimal;
 
-import calc.core.data.model.input.CalcInput;
+import app.calc.viewmodel.CalcViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,11 +18,11 @@ final class GirthsMeasureHandler extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object v) {
-        applyMeasure((CalcInput) receiver, (BigDecimal) v);
+        applyMeasure((CalcViewModel) receiver, (BigDecimal) v);
         return Unit.INSTANCE;
     }
 
-    public final void applyMeasure(CalcInput receiver, BigDecimal v) {
+    public final void applyMeasure(CalcViewModel receiver, BigDecimal v) {
         // The CalcInput argument is null-checked but never used. Only v reaches the fragment,
         // wrapped in a SubscapularValueTransform. A null in either argument throws first.
         Intrinsics.checkParameterIsNotNull(receiver, "<anonymous parameter 0>");

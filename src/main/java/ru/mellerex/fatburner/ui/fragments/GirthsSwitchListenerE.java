@@ -7,7 +7,7 @@ final class GirthsSwitchListenerE implements android.widget.CompoundButton.OnChe
     public final void onCheckedChanged(android.widget.CompoundButton button, boolean checked) {
         // Only the trend setting is stored. Unlike the check listeners, this one leaves the line
         // chart untouched.
-        fragment.getSettings().setGirthsTrendShown(checked);
+        fragment.getUserModel().setFirstFlag(checked);
     }
     
     GirthsSwitchListenerE(ru.mellerex.fatburner.ui.fragments.TrackerGirthsFragment fragment) {

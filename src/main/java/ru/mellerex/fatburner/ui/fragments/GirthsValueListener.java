@@ -2,7 +2,7 @@ package ru.mellerex.fatburner.ui.fragments;
 
 import java.math.BigDecimal;
 
-import app.calc.viewmodel.CalcModel;
+import app.calc.viewmodel.CalcViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +19,7 @@ final class GirthsValueListener extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object model, Object value) {
-        applyValue((CalcModel) model, (BigDecimal) value);
+        applyValue((CalcViewModel) model, (BigDecimal) value);
         return Unit.INSTANCE;
     }
 
@@ -27,7 +27,7 @@ final class GirthsValueListener extends Lambda implements Function2 {
      * The model argument is only checked for null and then ignored; a null model or value throws
      * before any update.
      */
-    public final void applyValue(CalcModel clrViewModel, BigDecimal bd) {
+    public final void applyValue(CalcViewModel clrViewModel, BigDecimal bd) {
         Intrinsics.checkParameterIsNotNull(clrViewModel, "<anonymous parameter 0>");
         Intrinsics.checkParameterIsNotNull(bd, "v");
         // bd ends up in the entry as text through DecimalValueUpdater.

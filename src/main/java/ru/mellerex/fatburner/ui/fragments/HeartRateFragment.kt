@@ -33,8 +33,8 @@ class HeartRateFragment : BaseCalcFragment() {
         // Inflate the layout for this fragment
         val view = inflater.inflate(R.layout.heart_rate_fragment, container, false)
 
-        ageInput = view.findViewById(ViewIds.ageInput)
-        sexInput = view.findViewById(ViewIds.sexInput)
+        setAgeInput(view.findViewById(ViewIds.ageInput))
+        setSexInput(view.findViewById(ViewIds.sexInput))
         reportTypeInput = view.findViewById(ViewIds.reportTypeInput)
         reportTypeInput.onItemSelectedListener = this
         restRateLayout = view.findViewById(ViewIds.restRateLayout)

@@ -111,25 +111,25 @@ public final class HeightInputFragment extends CalcBaseFragment {
     }
 
     @Override
-    public void da() {
-        super.da();
+    public void onDestroyView() {
+        super.onDestroyView();
         refreshView();
     }
 
     @Override
-    public void fa() {
-        // The four watchers are removed here and added back in ga. While they are detached, text
+    public void onPause() {
+        // The four watchers are removed here and added back in onResume. While they are detached, text
         // changes do not reach afterTextChanged.
         cmInput.removeTextChangedListener(this);
         mmInput.removeTextChangedListener(this);
         footInput.removeTextChangedListener(this);
         inchInput.removeTextChangedListener(this);
-        super.fa();
+        super.onPause();
     }
 
     @Override
-    public void ga() {
-        super.ga();
+    public void onResume() {
+        super.onResume();
         cmInput.addTextChangedListener(this);
         mmInput.addTextChangedListener(this);
         footInput.addTextChangedListener(this);
@@ -137,8 +137,8 @@ public final class HeightInputFragment extends CalcBaseFragment {
     }
 
     @Override
-    public Dialog n(Bundle savedInstanceState) {
-        View content = LayoutInflater.from(o()).inflate(R.layout.height_input, null);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        View content = LayoutInflater.from(getActivity()).inflate(R.layout.height_input, null);
         d.e.b.h.a(content, "v");
         TextInputEditTextFixed editText = (TextInputEditTextFixed)content.findViewById(ViewIds.inputCm);
         d.e.b.h.a(editText, "v.inputCm");
@@ -153,10 +153,10 @@ public final class HeightInputFragment extends CalcBaseFragment {
         d.e.b.h.a(editText, "v.inputInch");
         inchInput = editText;
         // Without dialog settings in the calc model, an error dialog is returned instead.
-        if (getCalcModel().x() == null) {
+        if (getCalcModel().getProfile() == null) {
             return createErrorDialog();
         } else {
-            MeasureDialogData settings = getCalcModel().x();
+            MeasureDialogData settings = getCalcModel().getProfile();
             if (settings == null) {
                 d.e.b.h.a();
                 throw null;
@@ -166,7 +166,7 @@ public final class HeightInputFragment extends CalcBaseFragment {
                 syncAllFields(null);
                 ((AppCompatSpinner)content.findViewById(ViewIds.spinner)).setOnItemSelectedListener(this);
                 Spinner spinner = (AppCompatSpinner) content.findViewById(ViewIds.spinner);
-                Integer selected = (Integer) getUserModel().i().a();
+                Integer selected = getUserModel().getLengthUnits().getValue();
                 // With no saved unit choice, item 0 is used.
                 if (selected == null) {
                     selected = 0;
@@ -174,18 +174,18 @@ public final class HeightInputFragment extends CalcBaseFragment {
                 // The item listener is already set, so restoring the saved unit also runs
                 // onItemSelected and shows the matching rows.
                 spinner.setSelection(selected);
-                androidx.appcompat.app.l.a_2 dialogBuilder = new androidx.appcompat.app.l.a_2(o());
-                dialogBuilder.b(settings.getTitleId());
-                dialogBuilder.c(R.string.apply_label, new ApplyClickListener(this, settings));
+                androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(getActivity());
+                dialogBuilder.setTitle(settings.getTitleId());
+                dialogBuilder.setPositiveButton(R.string.apply_label, new ApplyClickListener(this, settings));
                 // Cancel has no listener, so only Apply passes a value to the callback.
-                dialogBuilder.a(R.string.cancel_label, null);
-                dialogBuilder.b(content);
+                dialogBuilder.setNegativeButton(R.string.cancel_label, null);
+                dialogBuilder.setView(content);
                 Integer messageId = settings.getMessageId();
                 if (messageId != null) {
-                    dialogBuilder.a(messageId.intValue());
+                    dialogBuilder.setMessage(messageId.intValue());
                 }
 
-                Dialog dialog = dialogBuilder.a();
+                Dialog dialog = dialogBuilder.create();
                 d.e.b.h.a(dialog, "dialogBuilder.create()");
                 return dialog;
             }
@@ -198,7 +198,7 @@ public final class HeightInputFragment extends CalcBaseFragment {
      */
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-        Dialog dialog = ya();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             View view1 = dialog.findViewById(R.id.layoutCm);
             d.e.b.h.a(view1, "it.findViewById<View>(R.id.layoutCm)");
@@ -217,7 +217,7 @@ public final class HeightInputFragment extends CalcBaseFragment {
             view1.setVisibility(id == 1L ? 0 : 8);
         }
 
-        getUserModel().b((int)id);
+        getUserModel().setLevel((int)id);
     }
 
     @Override

@@ -40,9 +40,9 @@ public final class IMTFragment extends BaseCalcFragment {
     android.os.Bundle savedInstanceState) {
         View result = inflater.inflate(R.layout.imt_fragment, container, false);
         TextInputEditTextFixed heightInput = (TextInputEditTextFixed) result.findViewById(ViewIds.heightInput);
-        BodyInputFragment.bindHeightInput$default(this, heightInput, null, null, 6, null);
+        useHeightInput(heightInput, null, null);
         TextInputEditTextFixed weightInput = (TextInputEditTextFixed) result.findViewById(ViewIds.weightInput);
-        BodyInputFragment.bindWeightInput$default(this, weightInput, null, null, 6, null);
+        useWeightInput(weightInput, null, null);
         Activity activity = getActivity();
         if (activity == null) {
             throw new NullPointerException();
@@ -52,8 +52,8 @@ public final class IMTFragment extends BaseCalcFragment {
         View fabView = activity.findViewById(R.id.fab_calculate);
         ExtendedFloatingActionButton fab = (ExtendedFloatingActionButton) fabView;
         AppCompatTextView premium = (AppCompatTextView) result.findViewById(ViewIds.premium);
-        BaseCalcFragment.setupCalcButton$default(this, fab, premium, (MaterialButton) result.findViewById(ViewIds.demo),
-                null, 8, null);
+        prepareForCalc(fab, premium, (MaterialButton) result.findViewById(ViewIds.demo),
+                null);
         return result;
     }
     
@@ -82,8 +82,8 @@ public final class IMTFragment extends BaseCalcFragment {
     
     @java.lang.Override()
     public void refreshState() {
-        setHeightText(getHeightInput(), (BigDecimal) getCalcModel().getHeight().getValue());
-        setWeightText(getWeightInput(), (BigDecimal) getCalcModel().getWeight().getValue());
+        showLengthValue(getHeightInput(), (BigDecimal) getCalcModel().getHeight().getValue());
+        showMassValue(getWeightInput(), (BigDecimal) getCalcModel().getWeight().getValue());
         updateCalcButton();
     }
     
@@ -95,16 +95,16 @@ public final class IMTFragment extends BaseCalcFragment {
         // The demo report always shows the fixed BMI text "24,85", whatever values were entered.
         String resume = getString(R.string.calc_imt_resume, new Object[]{"24,85"});
         String report = getString(R.string.calc_imt_report_demo);
-        BaseCalcFragment.navigate$default(this, R.id.action_imt_to_result, new CalcResult(title, resume, report), null,
-                4, null);
+        showResult(R.id.action_imt_to_result, new CalcResult(title, resume, report),
+                null);
     }
     
     @java.lang.Override()
     public void onClick(@org.jetbrains.annotations.Nullable()
     android.view.View v) {
-        // Nothing is computed until validateInput passes. After that, each null model value below
+        // Nothing is computed until canProceed passes. After that, each null model value below
         // throws NullPointerException.
-        if (!validateInput()) {
+        if (!canProceed()) {
             return;
         }
         Object heightValue = getCalcModel().getHeight().getValue();
@@ -122,7 +122,7 @@ public final class IMTFragment extends BaseCalcFragment {
         if (heightDecimal == null) {
             throw new NullPointerException();
         }
-        BigDecimal heightMeters = HealthUtilsKt.heightToMeters$default(heightDecimal, 0.0, 2, null);
+        BigDecimal heightMeters = HealthUtilsKt.normalizeHeight(heightDecimal);
         BigDecimal weightDecimal = (BigDecimal) getCalcModel().getWeight().getValue();
         if (weightDecimal == null) {
             throw new NullPointerException();
@@ -130,7 +130,7 @@ public final class IMTFragment extends BaseCalcFragment {
         BigDecimal weightKilograms = HealthUtilsKt.toKilograms(weightDecimal);
         BigDecimal ponderalIndex = HealthUtilsKt.calcPonderalIndex(weightKilograms, heightMeters);
         BigDecimal bmi = HealthUtilsKt.calcBmi(weightKilograms, heightMeters);
-        BmiWeightCalculator calculator = new BmiWeightCalculator(heightMeters);
+        ValueScaler calculator = new ValueScaler(heightMeters);
         // BMI category boundaries
         double[] thresholds = {16.0, 18.5, 25.0, 30.0, 35.0, 40.0};
         ArrayList<String> ranges = new ArrayList<>();
@@ -204,7 +204,7 @@ public final class IMTFragment extends BaseCalcFragment {
                 getNumberFormat().format(ponderalIndex), ranges.get(0), ranges.get(1), ranges.get(2), ranges.get(3),
                 ranges.get(4), ranges.get(5), ranges.get(6));
         CalcResult result = new CalcResult(title, resume, report);
-        navigate(R.id.action_imt_to_result, result, buildResultExtras(bmi.doubleValue(), params, result));
+        showResult(R.id.action_imt_to_result, result, createResult(bmi.doubleValue(), params, result));
     }
     
     @java.lang.Override()

@@ -24,7 +24,7 @@ class IdealFemaleFragment : BaseCalcFragment() {
      * The item id is set at construction, before any view exists.
      */
     init {
-        setItemId("ideal_female")
+        itemId = "ideal_female"
     }
 
 
@@ -78,10 +78,10 @@ class IdealFemaleFragment : BaseCalcFragment() {
 
 
     /**
-     * Extended unless height is set to exactly zero. An unset height also counts as extended.
+     * Extended once height is set and not zero.
      */
     override fun isExtended(): Boolean {
-        return calcModel.height.value.let { it == null || it.toDouble().compareTo(0) != 0 }
+        return calcModel.height.value.let { it != null && it.toDouble().compareTo(0) != 0 }
     }
 
 
@@ -190,7 +190,7 @@ class IdealFemaleFragment : BaseCalcFragment() {
         // same order as the arrays above.
         val params = mutableListOf<String>()
         params.add(
-            getString(
+            formatLabel(
                 R.string.calc_height_hint, getLengthString(
                     lengthUnitsIndex,
                     calcModel.height.value!!,
@@ -201,7 +201,7 @@ class IdealFemaleFragment : BaseCalcFragment() {
         circParamsNamesValues.forEachIndexed { index, circParamValue ->
             if (circParamValue.isPositiveDecimal()) {
                 params.add(
-                    getString(
+                    formatLabel(
                         circParamsNamesIds[index], getLengthString(
                             lengthUnitsIndex,
                             circParamValue!!,
@@ -215,7 +215,7 @@ class IdealFemaleFragment : BaseCalcFragment() {
             // Mass units are read only when a weight is present.
             val massUnitsIndex = userModel.massUnits.value!!
             params.add(
-                getString(
+                formatLabel(
                     R.string.calc_weight_hint,
                     getMassString(massUnitsIndex, calcModel.weight.value!!, formatter2)
                 )

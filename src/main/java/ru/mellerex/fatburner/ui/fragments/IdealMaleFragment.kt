@@ -11,7 +11,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.google.android.material.textfield.TextInputEditTextFixed
 import com.google.android.material.textfield.TextInputLayout
 import ru.mellerex.fatburner.data.CalcResult
-import ru.mellerex.fatburner.data.ParamsIdealMale
+import ru.mellerex.fatburner.data.IdealMaleParams as ParamsIdealMale
 import ru.mellerex.fatburner.data.MeasuresAction
 import ru.mellerex.fitness.R
 import ru.mellerex.utils.clamp
@@ -35,7 +35,7 @@ class IdealMaleFragment: BaseCalcFragment() {
     private var viewCache: HashMap<Int, View>? = null
 
     init {
-        setItemId("ideal_male")
+        itemId = "ideal_male"
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -188,18 +188,18 @@ class IdealMaleFragment: BaseCalcFragment() {
         // Any position other than 0 lists height and weight, while the branch below uses them only
         // for position 1.
         if (reportTypeInput.selectedItemPosition > 0) {
-            data.add(getString(R.string.calc_height_hint,
+            data.add(formatLabel(R.string.calc_height_hint,
                 getLengthString(this, lengthUnits, calcModel.height.value!!, formatter2)))
-            data.add(getString(R.string.calc_weight_hint,
+            data.add(formatLabel(R.string.calc_weight_hint,
                 getMassString(this, userModel.massUnits.value!!, calcModel.weight.value!!, formatter2)))
         } else {
-            data.add(getString(R.string.calc_wrist_hint,
+            data.add(formatLabel(R.string.calc_wrist_hint,
                 getLengthString(this, lengthUnits, calcModel.circWrist.value!!, formatter2)))
         }
 
         for (i in bodyResIds.indices) {
             if (isPositiveDecimal(bodyValues[i])) {
-                data.add(getString(bodyResIds[i],
+                data.add(formatLabel(bodyResIds[i],
                     getLengthString(this, lengthUnits, bodyValues[i]!!, formatter2)))
             }
         }

@@ -28,8 +28,8 @@ internal class IdealWeightFragment : BaseCalcFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
         val root = inflater.inflate(R.layout.ideal_weight_fragment, container, false)
-        useHeightInput(this, root.findViewById(ViewIds.heightInput))
-        useCircWristInput(this, root.findViewById(ViewIds.circWristInput))
+        useHeightInput(root.findViewById(ViewIds.heightInput))
+        useCircWristInput(root.findViewById(ViewIds.circWristInput))
         setAgeInput(root.findViewById(ViewIds.ageInput))
         setSexInput(root.findViewById(ViewIds.sexInput))
         // The button belongs to the activity, not to this fragment's layout.
@@ -45,11 +45,11 @@ internal class IdealWeightFragment : BaseCalcFragment() {
     }
 
     /**
-     * Extended mode needs a positive age, a chosen sex, and a height and wrist that are not zero.
+     * Extended mode needs a positive age, a chosen sex, and a height and wrist that are set and not zero.
      */
     override fun isExtended() = ((calcModel.age.value ?: 0) > 0) && (sexSign != 0) &&
-            (calcModel.height.value?.toDouble() != 0.0) &&
-            (calcModel.circWrist.value?.toDouble() != 0.0)
+            ((calcModel.height.value?.toDouble() ?: 0.0) != 0.0) &&
+            ((calcModel.circWrist.value?.toDouble() ?: 0.0) != 0.0)
 
     override fun refreshState() {
         showLengthValue(heightInput, calcModel.height.value)
@@ -93,13 +93,13 @@ internal class IdealWeightFragment : BaseCalcFragment() {
             formatter2
         )
         val inputHints = ArrayList<String>()
-        inputHints.add(getString(R.string.calc_height_hint,
+        inputHints.add(formatLabel(R.string.calc_height_hint,
             getLengthString(this, userModel.lengthUnits.value!!,
                 calcModel.height.value!!, formatter2)))
-        inputHints.add(getString(R.string.calc_wrist_hint, wrist))
+        inputHints.add(formatLabel(R.string.calc_wrist_hint, wrist))
         val yearsLabel = resources.getQuantityString(R.plurals.years_plurals, age, age)
-        inputHints.add(getString(R.string.calc_age_hint, yearsLabel))
-        inputHints.add(getString(R.string.calc_sex_hint, R.array.sex_input_labels, sexInput))
+        inputHints.add(formatLabel(R.string.calc_age_hint, yearsLabel))
+        inputHints.add(describeSpinnerSelection(R.string.calc_sex_hint, R.array.sex_input_labels, sexInput))
 
         val idealWeights = idealWeightsByFrame(calcModel.height.value!!,
             calcModel.circWrist.value!!, age, sex)

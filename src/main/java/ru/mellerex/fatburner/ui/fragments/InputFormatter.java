@@ -31,7 +31,7 @@ final class InputFormatter extends Lambda implements Function2 {
         // value.
         if (!Intrinsics.areEqual(editText, this.editText)) {
             // Zero or negative values clear the field rather than showing a number.
-            String str = d > ((double) 0) ? fragment.getFormatter().format(d) : "";
+            String str = d > ((double) 0) ? fragment.getNumberFormat().format(d) : "";
             Intrinsics.checkExpressionValueIsNotNull(str, "if ( value > 0 ) formatter.format(value) else \"\"");
             // The fragment goes in as the third argument only while isWatchingInput is true;
             // otherwise null is passed.

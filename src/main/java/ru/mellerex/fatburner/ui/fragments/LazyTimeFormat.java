@@ -15,6 +15,6 @@ final class LazyTimeFormat extends d.e.b.i implements d.e.a.a_2 {
 
     @Override
     public final DateFormat c() {
-        return android.text.format.DateFormat.getTimeFormat(this.fragment.v());
+        return android.text.format.DateFormat.getTimeFormat(this.fragment.getContext());
     }
 }

@@ -34,4 +34,9 @@ final class ListVisibilityMapper extends i implements b_2 {
     public Object a(Object o) {
         return invoke((List) o);
     }
+
+    // The name the girths tracker calls.
+    public final int toVisibility(List<? extends Object> list) {
+        return invoke(list);
+    }
 }

@@ -19,6 +19,6 @@ final class MediumDateFormatProvider extends i<DateFormat> implements a_2<DateFo
 
     @Override
     public final DateFormat c() {
-        return android.text.format.DateFormat.getMediumDateFormat(this.fragment.v());
+        return android.text.format.DateFormat.getMediumDateFormat(this.fragment.getContext());
     }
 }

@@ -16,11 +16,11 @@ final class ModelValueSetter3 extends d.e.b.i implements d.e.a.c_2 {
 
     @Override
     public Object a(Object model, Object value) {
-        applyValue((e.a.a.b.b.j) model, (BigDecimal) value);
+        applyValue((app.calc.viewmodel.CalcViewModel) model, (BigDecimal) value);
         return d.s.a;
     }
 
-    public final void applyValue(e.a.a.b.b.j model, BigDecimal value) {
+    public final void applyValue(app.calc.viewmodel.CalcViewModel model, BigDecimal value) {
         d.e.b.h.b(model, "model");
         d.e.b.h.b(value, "value");
         model.b(value);

@@ -16,8 +16,8 @@ public final class NoteTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        androidx.lifecycle.t<MeasuresActionJoined> entryData = owner.getEntryData();
-        MeasuresActionJoined current = owner.getEntryData().a();
+        androidx.lifecycle.MutableLiveData<MeasuresActionJoined> entryData = owner.getEntryData();
+        MeasuresActionJoined current = owner.getEntryData().getValue();
         // An entry must be loaded before the field is edited; otherwise this throws
         // NullPointerException.
         if (current == null) {
@@ -25,10 +25,8 @@ public final class NoteTextWatcher implements TextWatcher {
             throw null;
         }
         // copy of the entry with only the comment replaced
-        entryData.b(MeasuresActionJoined.copy$default(current,
-                0L, 0L, null, 0.0, null,
-                owner.getCommentInput().getText().toString(),
-                null, 0, 223, null));
+        entryData.setValue(current.copy(current.getActionId(), current.getTimestamp(), current.getActionType(), current.getValue(),
+                current.getParams(), owner.getCommentInput().getText().toString(), current.getTitle(), current.getUnitsType()));
     }
 
     @Override

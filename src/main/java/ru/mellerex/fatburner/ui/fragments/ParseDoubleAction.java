@@ -7,22 +7,22 @@ import java.text.ParseException;
 final class ParseDoubleAction extends d.e.b.i implements d.e.a.a_2 {
 
     final WeightInputDialogFragment owner;
-    final d.e.b.o ref;
+    final kotlin.jvm.internal.Ref.ObjectRef ref;
 
-    ParseDoubleAction(WeightInputDialogFragment owner, d.e.b.o ref) {
+    ParseDoubleAction(WeightInputDialogFragment owner, kotlin.jvm.internal.Ref.ObjectRef ref) {
         super(0);
         this.owner = owner;
         this.ref = ref;
     }
 
     /**
-     * ref.a is read at call time, so the caller can point it at another field between calls.
+     * ref.element is read at call time, so the caller can point it at another field between calls.
      * Unparseable text gives 0.0, and so does a null field, whose text is "null".
      */
     public final double parseValue() {
         double value;
         try {
-            EditText input = (EditText) ref.a;
+            EditText input = (EditText) ref.element;
             value = owner.getNumberFormat().parse(String.valueOf(
                     input != null ? input.getText() : null)).doubleValue();
         } catch (ParseException e) {

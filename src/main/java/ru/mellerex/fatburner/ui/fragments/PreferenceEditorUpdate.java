@@ -41,6 +41,10 @@ final class PreferenceEditorUpdate extends d.e.b.i<Editor> implements d.e.a.c_2<
       }
    }
 
+   final Editor update(String key, Object value) {
+      return a(key, value);
+   }
+
    PreferenceEditorUpdate(SharedPreferences preferences, Editor editor) {
       super(2);
       this.preferences = preferences;

@@ -26,7 +26,7 @@ public final class ProfileFragment extends BodyInputFragment {
     private HashMap _$_findViewCache;
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         h.b(layoutInflater, "inflater");
         // attachToRoot is false: the view is returned to the caller, not added to viewGroup here.
         View inflate = layoutInflater.inflate(R.layout.profile_fragment, viewGroup, false);
@@ -35,10 +35,10 @@ public final class ProfileFragment extends BodyInputFragment {
         h.a((Object) textInputEditTextFixed, "result.heightInput");
         // Height, weight and every girth and fold input go through the shared helpers with their
         // default hint and setter.
-        BodyInputFragment.useHeightInput$default(this, textInputEditTextFixed, null, null, 6, null);
+        useHeightInput(textInputEditTextFixed, null, null);
         TextInputEditTextFixed textInputEditTextFixed2 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.weightInput);
         h.a((Object) textInputEditTextFixed2, "result.weightInput");
-        BodyInputFragment.useWeightInput$default(this, textInputEditTextFixed2, null, null, 6, null);
+        useWeightInput(textInputEditTextFixed2, null, null);
         TextInputEditTextFixed textInputEditTextFixed3 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.ageInput);
         h.a((Object) textInputEditTextFixed3, "result.ageInput");
         // Age and sex are only stored on the fragment here; refreshState fills them and their
@@ -49,107 +49,107 @@ public final class ProfileFragment extends BodyInputFragment {
         setSexInput(appCompatSpinner);
         TextInputEditTextFixed textInputEditTextFixed4 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.circWristInput);
         h.a((Object) textInputEditTextFixed4, "result.circWristInput");
-        BodyInputFragment.useCircWristInput$default(this, textInputEditTextFixed4, null, null, 6, null);
+        useCircWristInput(textInputEditTextFixed4, null, null);
         TextInputEditTextFixed textInputEditTextFixed5 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.circForearmMaxInput);
         h.a((Object) textInputEditTextFixed5, "result.circForearmMaxInput");
-        BodyInputFragment.useCircForearmMaxInput$default(this, textInputEditTextFixed5, null, null, 6, null);
+        useCircForearmMaxInput(textInputEditTextFixed5, null, null);
         TextInputEditTextFixed textInputEditTextFixed6 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.circShoulderMaxInput);
         h.a((Object) textInputEditTextFixed6, "result.circShoulderMaxInput");
-        BodyInputFragment.useCircShoulderMaxInput$default(this, textInputEditTextFixed6, null, null, 6, null);
+        useCircShoulderMaxInput(textInputEditTextFixed6, null, null);
         TextInputEditTextFixed textInputEditTextFixed7 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.circShoulderTopInput);
         h.a((Object) textInputEditTextFixed7, "result.circShoulderTopInput");
-        BodyInputFragment.useCircShoulderTopInput$default(this, textInputEditTextFixed7, null, null, 6, null);
+        useCircShoulderTopInput(textInputEditTextFixed7, null, null);
         TextInputEditTextFixed textInputEditTextFixed8 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.circNeckInput);
         h.a((Object) textInputEditTextFixed8, "result.circNeckInput");
-        BodyInputFragment.useCircNeckInput$default(this, textInputEditTextFixed8, null, null, 6, null);
+        useCircNeckInput(textInputEditTextFixed8, null, null);
         TextInputEditTextFixed textInputEditTextFixed9 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.circChestMaxInput);
         h.a((Object) textInputEditTextFixed9, "result.circChestMaxInput");
-        BodyInputFragment.useCircChestMaxInput$default(this, textInputEditTextFixed9, null, null, 6, null);
+        useCircChestMaxInput(textInputEditTextFixed9, null, null);
         TextInputEditTextFixed textInputEditTextFixed10 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.circWaistInput);
         h.a((Object) textInputEditTextFixed10, "result.circWaistInput");
-        BodyInputFragment.useCircWaistInput$default(this, textInputEditTextFixed10, null, null, 6, null);
+        useCircWaistInput(textInputEditTextFixed10, null, null);
         TextInputEditTextFixed textInputEditTextFixed11 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.circButtocksInput);
         h.a((Object) textInputEditTextFixed11, "result.circButtocksInput");
-        BodyInputFragment.useCircButtocksInput$default(this, textInputEditTextFixed11, null, null, 6, null);
+        useCircButtocksInput(textInputEditTextFixed11, null, null);
         TextInputEditTextFixed textInputEditTextFixed12 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.circHipTopInput);
         h.a((Object) textInputEditTextFixed12, "result.circHipTopInput");
-        BodyInputFragment.useCircHipTopInput$default(this, textInputEditTextFixed12, null, null, 6, null);
+        useCircHipTopInput(textInputEditTextFixed12, null, null);
         TextInputEditTextFixed textInputEditTextFixed13 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.circShinInput);
         h.a((Object) textInputEditTextFixed13, "result.circShinInput");
-        BodyInputFragment.useCircShinInput$default(this, textInputEditTextFixed13, null, null, 6, null);
+        useCircShinInput(textInputEditTextFixed13, null, null);
         TextInputEditTextFixed textInputEditTextFixed14 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.circAnkleInput);
         h.a((Object) textInputEditTextFixed14, "result.circAnkleInput");
-        BodyInputFragment.useCircAnkleInput$default(this, textInputEditTextFixed14, null, null, 6, null);
+        useCircAnkleInput(textInputEditTextFixed14, null, null);
         TextInputEditTextFixed textInputEditTextFixed15 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.foldChestInput);
         h.a((Object) textInputEditTextFixed15, "result.foldChestInput");
-        BodyInputFragment.useFoldChestInput$default(this, textInputEditTextFixed15, null, null, 6, null);
+        useFoldChestInput(textInputEditTextFixed15, null, null);
         TextInputEditTextFixed textInputEditTextFixed16 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.foldAxillaInput);
         h.a((Object) textInputEditTextFixed16, "result.foldAxillaInput");
-        BodyInputFragment.useFoldAxillaInput$default(this, textInputEditTextFixed16, null, null, 6, null);
+        useFoldAxillaInput(textInputEditTextFixed16, null, null);
         TextInputEditTextFixed textInputEditTextFixed17 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.foldBicepsInput);
         h.a((Object) textInputEditTextFixed17, "result.foldBicepsInput");
-        BodyInputFragment.useFoldBicepsInput$default(this, textInputEditTextFixed17, null, null, 6, null);
+        useFoldBicepsInput(textInputEditTextFixed17, null, null);
         TextInputEditTextFixed textInputEditTextFixed18 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.foldAbdomenInput);
         h.a((Object) textInputEditTextFixed18, "result.foldAbdomenInput");
-        BodyInputFragment.useFoldAbdomenInput$default(this, textInputEditTextFixed18, null, null, 6, null);
+        useFoldAbdomenInput(textInputEditTextFixed18, null, null);
         TextInputEditTextFixed textInputEditTextFixed19 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.foldSuprailiacInput);
         h.a((Object) textInputEditTextFixed19, "result.foldSuprailiacInput");
-        BodyInputFragment.useFoldSuprailiacInput$default(this, textInputEditTextFixed19, null, null, 6, null);
+        useFoldSuprailiacInput(textInputEditTextFixed19, null, null);
         TextInputEditTextFixed textInputEditTextFixed20 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.foldThighInput);
         h.a((Object) textInputEditTextFixed20, "result.foldThighInput");
-        BodyInputFragment.useFoldThighInput$default(this, textInputEditTextFixed20, null, null, 6, null);
+        useFoldThighInput(textInputEditTextFixed20, null, null);
         TextInputEditTextFixed textInputEditTextFixed21 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.foldCalfInput);
         h.a((Object) textInputEditTextFixed21, "result.foldCalfInput");
-        BodyInputFragment.useFoldCalfInput$default(this, textInputEditTextFixed21, null, null, 6, null);
+        useFoldCalfInput(textInputEditTextFixed21, null, null);
         TextInputEditTextFixed textInputEditTextFixed22 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.foldSubscapularInput);
         h.a((Object) textInputEditTextFixed22, "result.foldSubscapularInput");
-        BodyInputFragment.useFoldSubscapularInput$default(this, textInputEditTextFixed22, null, null, 6, null);
+        useFoldSubscapularInput(textInputEditTextFixed22, null, null);
         TextInputEditTextFixed textInputEditTextFixed23 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.foldTricepsInput);
         h.a((Object) textInputEditTextFixed23, "result.foldTricepsInput");
-        BodyInputFragment.useFoldTricepsInput$default(this, textInputEditTextFixed23, null, null, 6, null);
+        useFoldTricepsInput(textInputEditTextFixed23, null, null);
         return inflate;
     }
 
     @Override
-    public void da() {
+    public void onDestroyView() {
         // Cached views belong to the inflated layout; clearing the cache afterwards makes
         // findCachedView look them up again in the next layout.
-        super.da();
+        super.onDestroyView();
         clearCache();
     }
 
     @Override
     public void refreshState() {
         // Each field is refilled from the model, so this must run after the inputs are bound in
-        // a().
-        showLengthValue(getHeightInput(), (BigDecimal) getCalcModel().getHeight().a());
-        showMassValue(getWeightInput(), (BigDecimal) getCalcModel().getWeight().a());
+        // onCreateView().
+        showLengthValue(getHeightInput(), (BigDecimal) getCalcModel().getHeight().getValue());
+        showMassValue(getWeightInput(), (BigDecimal) getCalcModel().getWeight().getValue());
         // A null or 0 age gives an empty field; 34 gives "34".
-        Integer num = (Integer) getCalcModel().getAge().a();
+        Integer num = (Integer) getCalcModel().getAge().getValue();
         // The age is shown only when it is positive
         boolean z = num != null && num.intValue() > 0;
-        HealthUtilsKt.setTextSilently(getAgeInput(), z ? String.valueOf(getCalcModel().getAge().a()) : "", getAgeWatcher());
+        HealthUtilsKt.setTextSilently(getAgeInput(), z ? String.valueOf(getCalcModel().getAge().getValue()) : "", getAgeWatcher());
         HealthUtilsKt.setPositionSilently(getSexInput(), getSexIndex(), getSexListener());
-        showLengthValue(getCircWristInput(), (BigDecimal) getCalcModel().getCircWrist().a());
-        showLengthValue(getCircForearmMaxInput(), (BigDecimal) getCalcModel().getCircForearmMax().a());
-        showLengthValue(getCircShoulderMaxInput(), (BigDecimal) getCalcModel().getCircShoulderMax().a());
-        showLengthValue(getCircShoulderTopInput(), (BigDecimal) getCalcModel().getCircShoulderTop().a());
-        showLengthValue(getCircNeckInput(), (BigDecimal) getCalcModel().getCircNeck().a());
-        showLengthValue(getCircChestMaxInput(), (BigDecimal) getCalcModel().getCircChestMax().a());
-        showLengthValue(getCircWaistInput(), (BigDecimal) getCalcModel().getCircWaist().a());
-        showLengthValue(getCircButtocksInput(), (BigDecimal) getCalcModel().getCircButtocks().a());
-        showLengthValue(getCircHipTopInput(), (BigDecimal) getCalcModel().getCircHipTop().a());
-        showLengthValue(getCircShinInput(), (BigDecimal) getCalcModel().getCircShin().a());
-        showLengthValue(getCircAnkleInput(), (BigDecimal) getCalcModel().getCircAnkle().a());
-        showLengthValue(getFoldChestInput(), (BigDecimal) getCalcModel().getFoldChest().a());
-        showLengthValue(getFoldAxillaInput(), (BigDecimal) getCalcModel().getFoldAxilla().a());
-        showLengthValue(getFoldBicepsInput(), (BigDecimal) getCalcModel().getFoldBiceps().a());
-        showLengthValue(getFoldAbdomenInput(), (BigDecimal) getCalcModel().getFoldAbdomen().a());
-        showLengthValue(getFoldSuprailiacInput(), (BigDecimal) getCalcModel().getFoldSuprailiac().a());
-        showLengthValue(getFoldThighInput(), (BigDecimal) getCalcModel().getFoldThigh().a());
-        showLengthValue(getFoldCalfInput(), (BigDecimal) getCalcModel().getFoldCalf().a());
-        showLengthValue(getFoldSubscapularInput(), (BigDecimal) getCalcModel().getFoldSubscapular().a());
-        showLengthValue(getFoldTricepsInput(), (BigDecimal) getCalcModel().getFoldTriceps().a());
+        showLengthValue(getCircWristInput(), (BigDecimal) getCalcModel().getCircWrist().getValue());
+        showLengthValue(getCircForearmMaxInput(), (BigDecimal) getCalcModel().getCircForearmMax().getValue());
+        showLengthValue(getCircShoulderMaxInput(), (BigDecimal) getCalcModel().getCircShoulderMax().getValue());
+        showLengthValue(getCircShoulderTopInput(), (BigDecimal) getCalcModel().getCircShoulderTop().getValue());
+        showLengthValue(getCircNeckInput(), (BigDecimal) getCalcModel().getCircNeck().getValue());
+        showLengthValue(getCircChestMaxInput(), (BigDecimal) getCalcModel().getCircChestMax().getValue());
+        showLengthValue(getCircWaistInput(), (BigDecimal) getCalcModel().getCircWaist().getValue());
+        showLengthValue(getCircButtocksInput(), (BigDecimal) getCalcModel().getCircButtocks().getValue());
+        showLengthValue(getCircHipTopInput(), (BigDecimal) getCalcModel().getCircHipTop().getValue());
+        showLengthValue(getCircShinInput(), (BigDecimal) getCalcModel().getCircShin().getValue());
+        showLengthValue(getCircAnkleInput(), (BigDecimal) getCalcModel().getCircAnkle().getValue());
+        showLengthValue(getFoldChestInput(), (BigDecimal) getCalcModel().getFoldChest().getValue());
+        showLengthValue(getFoldAxillaInput(), (BigDecimal) getCalcModel().getFoldAxilla().getValue());
+        showLengthValue(getFoldBicepsInput(), (BigDecimal) getCalcModel().getFoldBiceps().getValue());
+        showLengthValue(getFoldAbdomenInput(), (BigDecimal) getCalcModel().getFoldAbdomen().getValue());
+        showLengthValue(getFoldSuprailiacInput(), (BigDecimal) getCalcModel().getFoldSuprailiac().getValue());
+        showLengthValue(getFoldThighInput(), (BigDecimal) getCalcModel().getFoldThigh().getValue());
+        showLengthValue(getFoldCalfInput(), (BigDecimal) getCalcModel().getFoldCalf().getValue());
+        showLengthValue(getFoldSubscapularInput(), (BigDecimal) getCalcModel().getFoldSubscapular().getValue());
+        showLengthValue(getFoldTricepsInput(), (BigDecimal) getCalcModel().getFoldTriceps().getValue());
         // Looked up through the cache; if no view is present yet the visibility update is skipped.
         ImageView imageView = (AppCompatImageView) findCachedView(ViewIds.femaleImg);
         if (imageView != null) {
@@ -194,7 +194,7 @@ public final class ProfileFragment extends BodyInputFragment {
         }
         View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
         if (view == null) {
-            View view2 = Q();
+            View view2 = getView();
             // With no root view, null is returned and nothing is cached.
             if (view2 == null) {
                 return null;

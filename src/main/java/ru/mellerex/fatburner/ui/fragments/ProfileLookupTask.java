@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ru.mellerex.fatburner.data.CalcItem;
-import ru.mellerex.utils.HealthUtilsKt;
+import ru.mellerex.utils.AppUtils;
 
 final class ProfileLookupTask extends Lambda<CalcItem> implements Function0<CalcItem> {
     final /* synthetic */ BaseCalcFragment $receiver;
@@ -21,7 +21,7 @@ final class ProfileLookupTask extends Lambda<CalcItem> implements Function0<Calc
         // Returns the first CalcItem whose calcId equals the fragment's itemId, compared with
         // null-aware equality. The result is null when nothing matches, or when the matching
         // element is not a CalcItem.
-        Iterator it = HealthUtilsKt.getCalcItems().iterator();
+        Iterator it = AppUtils.getCalcItems().iterator();
         while (true) {
             Object next;
             if (it.hasNext()) {

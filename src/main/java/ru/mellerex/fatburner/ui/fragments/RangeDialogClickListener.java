@@ -21,12 +21,12 @@ final class RangeDialogClickListener
             Intrinsics.throwNpe();
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.b(R.string.group_calendar_range_title);
+        builder.setTitle(R.string.group_calendar_range_title);
         // getLayoutResource supplies the preselected index. RangeSelectListener sends the chosen
         // index back to the fragment.
         builder.setSingleChoiceItems(R.array.group_calendar_range_labels, fragment.getLayoutResource(), new RangeSelectListener(this));
-        builder.a(R.string.cancel_label, null);
-        builder.a().show();
+        builder.setNegativeButton(R.string.cancel_label, null);
+        builder.create().show();
     }
 
     RangeDialogClickListener(BaseFilterFragment fragment) {

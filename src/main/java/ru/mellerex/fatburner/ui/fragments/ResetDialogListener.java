@@ -13,8 +13,7 @@ final class ResetDialogListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        fragment.getEntryModel().applyEntry(fragment.buildEntry());
-        fragment.getParentModel().refresh();
-        NavHostFragment.b(fragment).h();
+        fragment.getCalcModel().deleteEntry(fragment.buildEntry());
+        NavHostFragment.findNavController(fragment).popBackStack();
     }
 }

@@ -13,7 +13,7 @@ import androidx.core.widget.ContentLoadingProgressBar
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
-import common.app.ui.model.viewmodel.UserModel
+import app.calc.viewmodel.CalculatorViewModel as UserModel
 import kotlin.math.min
 import ru.mellerex.fitness.MainActivity
 import ru.mellerex.fitness.R

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import ru.mellerex.fitness.R;
-import ru.mellerex.utils.HealthUtilsKt;
+import ru.mellerex.utils.AppUtils;
 
 /**
  * Click handler that moves from the customer screen to the rewards screen.
@@ -22,7 +22,7 @@ final class RewardsNavClickListener
         NavController navController = NavHostFragment.findNavController(fragment);
         Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
         // No arguments bundle is passed. Navigation goes through safeNavigate.
-        HealthUtilsKt.safeNavigate$default(navController, R.id.action_customer_to_rewards, null, 2, null);
+        AppUtils.safeNavigate(navController, R.id.action_customer_to_rewards, null);
     }
 
     RewardsNavClickListener(CustomerFragment fragment) {

@@ -8,7 +8,7 @@ import androidx.preference.ListPreference
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.PreferenceManager
-import app.common.ui.model.viewmodel.UserModel
+import app.calc.viewmodel.CalculatorViewModel as UserModel
 import ru.mellerex.fatburner.ui.prefs.QuestionDialogFragment
 import ru.mellerex.fatburner.ui.prefs.QuestionPreference
 import ru.mellerex.fitness.R

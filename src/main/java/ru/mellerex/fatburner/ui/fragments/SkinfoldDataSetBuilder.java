@@ -28,7 +28,7 @@ final class SkinfoldDataSetBuilder extends Lambda<b.b.a.a.d.m>
      */
     public final b.b.a.a.d.m invoke(List<? extends b.b.a.a.d.k> data, int index, Integer res) {
         Intrinsics.checkParameterIsNotNull(data, "data");
-        b.b.a.a.d.m bcd = new b.b.a.a.d.m((List) data, res != null ? $receiver.a(res.intValue()) : "");
+        b.b.a.a.d.m bcd = new b.b.a.a.d.m((List) data, res != null ? $receiver.getString(res.intValue()) : "");
         // The colour from getCompatColor(index) is used for two settings. A later setting uses
         // colorSecondary instead.
         bcd.f(HealthUtilsKt.getCompatColor($receiver, index));

@@ -15,7 +15,7 @@ final class SkinfoldToggleS
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // The chart call with a null array runs before the model change.
         fragment.getLineChart().a((c_2[]) null);
-        fragment.getSkinfoldsModel().setSkinfoldS(isChecked);
+        fragment.getUserModel().setFifteenthFlag(isChecked);
     }
 
     SkinfoldToggleS(TrackerSkinfoldsFragment fragment) {

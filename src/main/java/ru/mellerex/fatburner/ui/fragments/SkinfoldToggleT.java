@@ -15,7 +15,7 @@ final class SkinfoldToggleT
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // The chart call with a null array runs before the model change.
         fragment.getLineChart().a((c_2[]) null);
-        fragment.getSkinfoldsModel().setSkinfoldT(isChecked);
+        fragment.getUserModel().setSixteenthFlag(isChecked);
     }
 
     SkinfoldToggleT(TrackerSkinfoldsFragment fragment) {

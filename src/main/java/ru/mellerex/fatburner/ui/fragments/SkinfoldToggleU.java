@@ -11,7 +11,7 @@ final class SkinfoldToggleU
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        fragment.getSkinfoldsModel().setSkinfoldU(isChecked);
+        fragment.getUserModel().setFourteenthFlag(isChecked);
     }
 
     SkinfoldToggleU(TrackerSkinfoldsFragment fragment) {

@@ -20,7 +20,7 @@ final class SkinfoldValueListener extends kotlin.jvm.internal.Lambda implements 
     public final void onValueChanged(@org.jetbrains.annotations.NotNull()
     app.calc.viewmodel.CalcViewModel model, @org.jetbrains.annotations.NotNull()
     java.math.BigDecimal v) {
-        ActionSkinfoldsFragment.access$updateMeasures(fragment, new SkinfoldTextMapper(v));
+        ActionSkinfoldsFragment.access$updateMeasures(fragment, new ValueCopierC(v));
     }
     
     SkinfoldValueListener(ru.mellerex.fatburner.ui.fragments.ActionSkinfoldsFragment fragment) {

@@ -12,7 +12,7 @@ final class SkinfoldsFlagToggleListener implements CompoundButton.OnCheckedChang
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        fragment.getChart().a((b.b.a.a.f.c_2[]) null);
-        fragment.getUserModel().setSkinfoldsFlag(isChecked);
+        fragment.getLineChart().a((b.b.a.a.f.c_2[]) null);
+        fragment.getUserModel().setTwentyFourthFlag(isChecked);
     }
 }

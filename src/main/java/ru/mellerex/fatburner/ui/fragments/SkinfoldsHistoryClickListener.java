@@ -22,7 +22,7 @@ final class SkinfoldsHistoryClickListener
         NavController navController = NavHostFragment.findNavController(fragment);
         Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
         // No arguments bundle is passed. Navigation goes through safeNavigate.
-        HealthUtilsKt.safeNavigate$default(navController, R.id.action_skinfolds_tracker_to_skinfolds_history, null, 2, null);
+        ru.mellerex.utils.AppUtils.safeNavigate(navController, R.id.action_skinfolds_tracker_to_skinfolds_history, null);
     }
 
     SkinfoldsHistoryClickListener(TrackerSkinfoldsFragment fragment) {

@@ -5,13 +5,13 @@ import java.util.List;
 import ru.mellerex.fatburner.data.MeasuresActionJoined;
 
 final class SkinfoldsHistoryObserver<T>
-implements androidx.lifecycle.u {
+implements androidx.lifecycle.Observer {
     final HistorySkinfoldsFragment fragment;
 
     SkinfoldsHistoryObserver( HistorySkinfoldsFragment fragment ) { this.fragment = fragment; }
 
     @Override
-    public void a( Object o ) { onListChanged( ( List ) o ); }
+    public void onChanged( Object o ) { onListChanged( ( List ) o ); }
 
     /**
      * The list is ignored, so any change, empty or not, just restarts the fragment's drawer.

@@ -18,7 +18,7 @@ public final class SkinfoldsLabelFormatter extends b.b.a.a.e.g {
     public String a(b.b.a.a.d.c_2 value) {
         String label;
         if (value != null) {
-            BarChartData barChartData = (BarChartData) this.$receiver.getCalcModel().getChartData().getValue();
+            BarChartData barChartData = (BarChartData) this.$receiver.getCalcModel().getSkinfoldsChanges().getValue();
             List<b.b.a.a.d.c_2> variations;
             // This is the value's position in the variations list. It is 0 when chart data is
             // missing and -1 when the value is not found.
@@ -35,7 +35,7 @@ public final class SkinfoldsLabelFormatter extends b.b.a.a.e.g {
                 stringBuilder = new StringBuilder();
                 i = 45;
             } else if (compare != 1) {
-                label = this.$receiver.a(l > 0 ? R.string.tracking_actions_stable_short : R.string.tracking_actions_first_short);
+                label = this.$receiver.getString(l > 0 ? R.string.tracking_actions_stable_short : R.string.tracking_actions_first_short);
                 return label == null ? "" : label;
             } else {
                 stringBuilder = new StringBuilder();

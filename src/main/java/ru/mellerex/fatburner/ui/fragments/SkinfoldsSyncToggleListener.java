@@ -11,7 +11,7 @@ final class SkinfoldsSyncToggleListener implements CompoundButton.OnCheckedChang
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean z) {
-        fragment.getChart().a((b.b.a.a.f.c_2[]) null);
-        fragment.getUserModel().setSkinfoldsSync(z);
+        fragment.getLineChart().a((b.b.a.a.f.c_2[]) null);
+        fragment.getUserModel().setTwentyFirstFlag(z);
     }
 }

@@ -11,7 +11,7 @@ final class SkinfoldsTrackingToggleListener implements CompoundButton.OnCheckedC
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        fragment.getChart().a((b.b.a.a.f.c_2[]) null);
-        fragment.getUserModel().setSkinfoldsTracking(isChecked);
+        fragment.getLineChart().a((b.b.a.a.f.c_2[]) null);
+        fragment.getUserModel().setTwentiethFlag(isChecked);
     }
 }

@@ -110,7 +110,7 @@ public final class StartFragment extends androidx.fragment.app.Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         androidx.fragment.app.FragmentActivity context = this.getActivity();
-        // A null context makes c fail at once, so the view model is never obtained without one.
+        // A null context makes onCreate fail at once, so the view model is never obtained without one.
         if (context == null) {
             d.e.b.h.a();
             throw null;
@@ -182,7 +182,7 @@ public final class StartFragment extends androidx.fragment.app.Fragment {
         return calcsList;
     }
     /**
-     * Throws if called before c has set the view model.
+     * Throws if called before onCreate has set the view model.
      */
     public static final CalculatorViewModel getUserModel(StartFragment fragment) {
         CalculatorViewModel result = fragment.userModel;

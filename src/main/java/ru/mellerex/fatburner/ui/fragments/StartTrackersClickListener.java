@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import a.n.g;
+import androidx.navigation.NavController;
 import d.e.b.h;
 import ru.mellerex.fitness.R;
-import ru.mellerex.utils.HealthUtilsKt;
+import ru.mellerex.utils.AppUtils;
 
 final class StartTrackersClickListener implements View.OnClickListener {
     final StartFragment fragment;
@@ -17,13 +17,12 @@ final class StartTrackersClickListener implements View.OnClickListener {
     }
 
     /**
-     * Navigates through safeNavigate$default rather than calling the controller directly. Mask 2
-     * makes the helper use its own default for one optional parameter.
+     * Navigates through safeNavigate rather than calling the controller directly.
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
-        g navController = NavHostFragment.b(this.fragment);
+        NavController navController = NavHostFragment.findNavController(this.fragment);
         h.a((Object) navController, "NavHostFragment.findNavController(this)");
-        HealthUtilsKt.safeNavigate$default(navController, R.id.action_to_trackers, null, 2, null);
+        AppUtils.safeNavigate(navController, R.id.action_to_trackers, null);
     }
 }

@@ -33,7 +33,7 @@ final class TimePickerTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         GregorianCalendar inputCalendar = owner.getCalendar2();
 
-        MeasuresActionJoined data = owner.getEntryData().a();
+        MeasuresActionJoined data = owner.getEntryData().getValue();
         if (data == null) {
             d.e.b.h.a();
         }

@@ -26,8 +26,8 @@ final class TimeSetListener implements TimePickerDialog.OnTimeSetListener {
      */
     @Override
     public final void onTimeSet(TimePicker timePicker, int hr, int min) {
-        androidx.lifecycle.t<MeasuresActionJoined> liveData = owner.owner.getEntryData();
-        MeasuresActionJoined data = owner.owner.getEntryData().a();
+        androidx.lifecycle.MutableLiveData<MeasuresActionJoined> liveData = owner.owner.getEntryData();
+        MeasuresActionJoined data = owner.owner.getEntryData().getValue();
         if (data == null) {
             d.e.b.h.a();
         }
@@ -37,7 +37,7 @@ final class TimeSetListener implements TimePickerDialog.OnTimeSetListener {
         inputCalendar.set(Calendar.HOUR_OF_DAY, hr);
         inputCalendar.set(Calendar.MINUTE, min);
 
-        liveData.b(MeasuresActionJoined.copy(oldValue, 0L, inputCalendar.getTimeInMillis(),
-                  null, 0.0, null, null, null, 0, 253, null));
+        liveData.setValue(oldValue.copy(oldValue.getActionId(), inputCalendar.getTimeInMillis(), oldValue.getActionType(),
+                  oldValue.getValue(), oldValue.getParams(), oldValue.getComment(), oldValue.getTitle(), oldValue.getUnitsType()));
     }
 }

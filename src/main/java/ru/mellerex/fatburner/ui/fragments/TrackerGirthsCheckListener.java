@@ -18,6 +18,6 @@ final class TrackerGirthsCheckListener implements CompoundButton.OnCheckedChange
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         // Passes a null array to the chart before the new tracking flag is stored.
         this.fragment.getLineChart().a((c_2[]) null);
-        this.fragment.getTrackingModel().setGirthTracking(z);
+        this.fragment.getUserModel().setTwelfthFlag(z);
     }
 }

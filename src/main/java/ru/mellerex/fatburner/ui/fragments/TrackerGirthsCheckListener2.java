@@ -13,7 +13,7 @@ final class TrackerGirthsCheckListener2 implements android.widget.CompoundButton
   @Override
   public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
     // The chart is updated before the model gets the new checked state.
-    fragment.getChart().a((b.b.a.a.f.c_2[]) null);
-    fragment.getGirthsModel().setChecked(isChecked);
+    fragment.getLineChart().a((b.b.a.a.f.c_2[]) null);
+    fragment.getUserModel().setSeventhFlag(isChecked);
   }
 }

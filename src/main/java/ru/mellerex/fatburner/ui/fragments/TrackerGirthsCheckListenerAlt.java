@@ -18,6 +18,6 @@ final class TrackerGirthsCheckListenerAlt implements CompoundButton.OnCheckedCha
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         // As in the other listener, a null array goes to the chart before the flag is stored.
         this.fragment.getLineChart().a((c_2[]) null);
-        this.fragment.getTrackingModel().setGirthTrackingAlt(z);
+        this.fragment.getUserModel().setEighthFlag(z);
     }
 }

@@ -38,14 +38,14 @@ import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 
 import ru.mellerex.fatburner.data.BarChartData;
-import ru.mellerex.fatburner.data.GirthsChartData;
-import ru.mellerex.fatburner.data.GirthsTrackerSettings;
-import ru.mellerex.fatburner.data.Measure;
-import ru.mellerex.fatburner.data.TrackerSettings;
+import ru.mellerex.fatburner.data.GirthsData;
+import ru.mellerex.fatburner.data.StatesGirthsTracker;
+import ru.mellerex.fatburner.data.MeasuresActionJoined;
+import ru.mellerex.fatburner.data.AppState;
 import ru.mellerex.fitness.R;
 
 import static ru.mellerex.utils.HealthUtilsKt.getCompatColor;
-import static ru.mellerex.utils.HealthUtilsKt.safeNavigate;
+import static ru.mellerex.utils.AppUtils.safeNavigate;
 import static ru.mellerex.utils.HealthUtilsKt.setOnCheck;
 
 import java.math.BigDecimal;
@@ -88,10 +88,10 @@ public final class TrackerGirthsFragment extends BaseChartFragment {
      */
     protected void updateChart() {
         l lineData;
-        JFEntriesFactory dataSetFactory = new JFEntriesFactory(this);
+        BarDataFactory dataSetFactory = new BarDataFactory(this);
         ArrayList<e_2> dataSetList = new ArrayList<>();
 
-        GirthsChartData girthList = (GirthsChartData) getTrackerModel().getGirthsLiveData().getValue();
+        GirthsData girthList = (GirthsData) getTrackerModel().getGirthsLiveData().getValue();
         // When there is no girth data yet, the line chart is neither changed nor invalidated.
         if (girthList != null) {
             if (!girthList.getBaseEntries().isEmpty()) {
@@ -205,9 +205,9 @@ public final class TrackerGirthsFragment extends BaseChartFragment {
                 lineData = new l(CollectionsKt.toList(dataSetList));
                 // The second pair of the bounds is read as (min, max) and applied only to the
                 // right axis, which the fat set uses.
-                Pair<Pair<Float, Float>, Pair<Float, Float>> bounds = computeDataBounds(lineData);
-                float minWeight = bounds.getSecond().getFirst();
-                float maxWeight = bounds.getSecond().getSecond();
+                d.j_2<d.j_2<Float, Float>, d.j_2<Float, Float>> bounds = computeDataBounds(lineData);
+                float minWeight = bounds.d().c();
+                float maxWeight = bounds.d().d();
                 b.b.a.a.c.k rightAxis = getLineChart().getAxisRight();
                 // This pads the axis by 3% on each side. For example, min 60 and max 80 give an
                 // axis from 58.2 to 82.4.
@@ -279,8 +279,8 @@ public final class TrackerGirthsFragment extends BaseChartFragment {
     private void updateChecks() {
         // Settings may be missing. In that case the chip states are left as they are, but the
         // visibility rules below still apply.
-        GirthsTrackerSettings trackerState;
-        TrackerSettings state = (TrackerSettings) getUserModel().getStateLiveData().getValue();
+        StatesGirthsTracker trackerState;
+        AppState state = (AppState) getUserModel().getStateLiveData().getValue();
         if (state != null) {
             if ((trackerState = state.getGirths()) != null) {
                 updateDateLabel(trackerState.getRange());
@@ -354,7 +354,7 @@ public final class TrackerGirthsFragment extends BaseChartFragment {
 
         // Each chip is shown or hidden from its own series via ListVisibilityMapper. A null
         // girthsData passes null for every series.
-        GirthsChartData girthsData = (GirthsChartData) getTrackerModel().getGirthsLiveData().getValue();
+        GirthsData girthsData = (GirthsData) getTrackerModel().getGirthsLiveData().getValue();
 
         Chip fatCheck = (Chip) findViewCached(R.id.fatCheck);
         if (fatCheck != null) {
@@ -409,9 +409,9 @@ public final class TrackerGirthsFragment extends BaseChartFragment {
     @Override
     protected int getLayoutResource() {
         int layoutId;
-        TrackerSettings state = (TrackerSettings) getUserModel().getStateLiveData().getValue();
+        AppState state = (AppState) getUserModel().getStateLiveData().getValue();
         if (state != null) {
-            GirthsTrackerSettings trackerState = state.getGirths();
+            StatesGirthsTracker trackerState = state.getGirths();
             if (trackerState != null) {
                 // When girth settings exist, the value of getRange() is returned as the layout
                 // resource. Otherwise the base class decides.
@@ -549,9 +549,9 @@ public final class TrackerGirthsFragment extends BaseChartFragment {
             // The index must lie within the measures list. A null list or a null measure yields a
             // null id. Only Error is caught, so an IndexOutOfBoundsException from get() still
             // propagates.
-            List<Measure> list = (List) getTrackerModel().getMeasuresLiveData().getValue();
+            List<MeasuresActionJoined> list = (List) getTrackerModel().getMeasuresLiveData().getValue();
             if (list != null) {
-                Measure measure = list.get(index);
+                MeasuresActionJoined measure = list.get(index);
                 if (measure != null) {
                     id = measure.getId();
                 }
@@ -592,7 +592,7 @@ public final class TrackerGirthsFragment extends BaseChartFragment {
     @Override
     public void refreshState() {
         boolean isEmpty = true;
-        Collection<Measure> items = (Collection) getItemsLiveData().getValue();
+        Collection<MeasuresActionJoined> items = (Collection) getItemsLiveData().getValue();
         if (items != null) {
             isEmpty = items.isEmpty();
         }

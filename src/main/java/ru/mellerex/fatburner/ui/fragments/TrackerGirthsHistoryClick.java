@@ -20,9 +20,9 @@ final class TrackerGirthsHistoryClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        a.n.g navController = NavHostFragment.findNavController(this.fragment);
+        androidx.navigation.NavController navController = NavHostFragment.findNavController(this.fragment);
         h.a(navController, "NavHostFragment.findNavController(this)");
         // The action id must be defined on the current destination of this fragment's nav graph.
-        HealthUtilsKt.safeNavigate$default(navController, R.id.action_girths_tracker_to_girths_history, null, 2, null);
+        ru.mellerex.utils.AppUtils.safeNavigate(navController, R.id.action_girths_tracker_to_girths_history, null);
     }
 }

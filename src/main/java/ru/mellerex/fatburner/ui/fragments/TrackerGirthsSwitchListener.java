@@ -12,7 +12,7 @@ final class TrackerGirthsSwitchListener implements CompoundButton.OnCheckedChang
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
         // The filter panel gets a null array first, and only then is the waist-tracked flag saved.
-        this.$receiver.getFilterPanel().a((b.b.a.a.f.c_2[]) null);
-        this.$receiver.getUserModel().setWaistTracked(checked);
+        this.$receiver.getLineChart().a((b.b.a.a.f.c_2[]) null);
+        this.$receiver.getUserModel().setTenthFlag(checked);
     }
 }

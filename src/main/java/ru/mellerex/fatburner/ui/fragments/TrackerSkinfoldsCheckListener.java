@@ -13,7 +13,7 @@ final class TrackerSkinfoldsCheckListener implements CompoundButton.OnCheckedCha
     public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
         // The filter panel gets a null array first, and only then is the subscapular-tracked flag
         // saved.
-        this.$receiver.getFilterPanel().a((b.b.a.a.f.c_2[]) null);
-        this.$receiver.getUserModel().setSubscapularTracked(checked);
+        this.$receiver.getLineChart().a((b.b.a.a.f.c_2[]) null);
+        this.$receiver.getUserModel().setSeventeenthFlag(checked);
     }
 }

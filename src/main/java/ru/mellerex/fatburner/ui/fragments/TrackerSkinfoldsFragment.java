@@ -38,32 +38,33 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import ru.mellerex.fatburner.data.BodyFatMeasuresData;
+import ru.mellerex.fatburner.data.SkinfoldsChartData;
 import ru.mellerex.fatburner.data.MeasuresActionJoined;
-import ru.mellerex.fatburner.data.SkinfoldsTrackerState;
-import ru.mellerex.fatburner.data.UserSettings;
-import ru.mellerex.fatburner.data.VolumeValuesData;
+import ru.mellerex.fatburner.data.StatesSkinfoldsTracker;
+import ru.mellerex.fatburner.data.AppState;
+import ru.mellerex.fatburner.data.BarChartData;
 import ru.mellerex.fitness.R;
 import ru.mellerex.fitness.ViewIds;
-import ru.mellerex.utils.Extensions;
+import ru.mellerex.utils.AppUtils;
+import ru.mellerex.utils.HealthUtilsKt;
 
 /**
  * Tracker screen for skinfold measurements. Chips pick which folds and the fat line appear on the
  * line chart, and a bar chart shows the changes. Chip states are kept in the user's
- * SkinfoldsTrackerState.
+ * StatesSkinfoldsTracker.
  */
-public final class TrackerSkinfoldsFragment extends BaseTrackerFragment {
+public final class TrackerSkinfoldsFragment extends BaseChartFragment {
     private Integer highlightIndex;
-    private final CompoundButton.OnCheckedChangeListener goalListener = new SkinfoldGoalToggleListener(this);
-    private final CompoundButton.OnCheckedChangeListener fatListener = new SkinfoldFatToggleListener(this);
-    private final CompoundButton.OnCheckedChangeListener chestListener = new SkinfoldChestToggleListener(this);
+    private final CompoundButton.OnCheckedChangeListener goalListener = new SkinfoldToggleU(this);
+    private final CompoundButton.OnCheckedChangeListener fatListener = new SkinfoldToggleS(this);
+    private final CompoundButton.OnCheckedChangeListener chestListener = new SkinfoldToggleT(this);
     private final CompoundButton.OnCheckedChangeListener bicepsListener = new TrackerSkinfoldsCheckListener(this);
     private final CompoundButton.OnCheckedChangeListener axillaListener = new TrackerSkinfoldsSwitchListener(this);
     private final CompoundButton.OnCheckedChangeListener abdomenListener = new TrackerSkinfoldsToggleListener(this);
     private final CompoundButton.OnCheckedChangeListener suprailiacListener = new SkinfoldsTrackingToggleListener(this);
     private final CompoundButton.OnCheckedChangeListener thighListener = new SkinfoldsSyncToggleListener(this);
     private final CompoundButton.OnCheckedChangeListener calfListener = new TrackerSkinfoldsFlagListener(this);
-    private final CompoundButton.OnCheckedChangeListener subscapularListener = new SkinfoldSubscapularToggleListener(this);
+    private final CompoundButton.OnCheckedChangeListener subscapularListener = new SkinfoldToggleV(this);
     private final CompoundButton.OnCheckedChangeListener tricepsListener = new SkinfoldsFlagToggleListener(this);
     private HashMap viewCache;
 
@@ -72,56 +73,56 @@ public final class TrackerSkinfoldsFragment extends BaseTrackerFragment {
      * left as they are, but chip visibility below is still updated.
      */
     private final void updateCheckboxes() {
-        UserSettings settings = (UserSettings) getUserModel().getSettings().a();
+        AppState settings = (AppState) getUserModel().getSettings().getValue();
         if (settings != null) {
-            SkinfoldsTrackerState state = settings.getSkinfoldsTrackerStates();
+            StatesSkinfoldsTracker state = settings.getSkinfoldsTrackerStates();
             if (state != null) {
                 updateDateLabel(state.getDateRangeIndex());
                 // Each chip is passed together with the same listener instance attached in
                 // onCreateView.
                 Chip goalChip = (Chip) findCachedView(ViewIds.goalCheck);
                 if (goalChip != null) {
-                    Extensions.setCheckedSilently(goalChip, state.getShowGoal(), goalListener);
+                    HealthUtilsKt.setCheckedSilently(goalChip, state.getShowGoal(), goalListener);
                 }
                 Chip fatChip = (Chip) findCachedView(ViewIds.fatCheck);
                 if (fatChip != null) {
-                    Extensions.setCheckedSilently(fatChip, state.getShowFat(), fatListener);
+                    HealthUtilsKt.setCheckedSilently(fatChip, state.getShowFat(), fatListener);
                 }
                 Chip chestChip = (Chip) findCachedView(ViewIds.chestCheck);
                 if (chestChip != null) {
-                    Extensions.setCheckedSilently(chestChip, state.getShowChest(), chestListener);
+                    HealthUtilsKt.setCheckedSilently(chestChip, state.getShowChest(), chestListener);
                 }
                 Chip bicepsChip = (Chip) findCachedView(ViewIds.bicepsCheck);
                 if (bicepsChip != null) {
-                    Extensions.setCheckedSilently(bicepsChip, state.getShowBiceps(), bicepsListener);
+                    HealthUtilsKt.setCheckedSilently(bicepsChip, state.getShowBiceps(), bicepsListener);
                 }
                 Chip axillaChip = (Chip) findCachedView(ViewIds.axillaCheck);
                 if (axillaChip != null) {
-                    Extensions.setCheckedSilently(axillaChip, state.getShowAxilla(), axillaListener);
+                    HealthUtilsKt.setCheckedSilently(axillaChip, state.getShowAxilla(), axillaListener);
                 }
                 Chip abdomenChip = (Chip) findCachedView(ViewIds.abdomenCheck);
                 if (abdomenChip != null) {
-                    Extensions.setCheckedSilently(abdomenChip, state.getShowAbdomen(), abdomenListener);
+                    HealthUtilsKt.setCheckedSilently(abdomenChip, state.getShowAbdomen(), abdomenListener);
                 }
                 Chip suprailiacChip = (Chip) findCachedView(ViewIds.suprailiacCheck);
                 if (suprailiacChip != null) {
-                    Extensions.setCheckedSilently(suprailiacChip, state.getShowSuprailiac(), suprailiacListener);
+                    HealthUtilsKt.setCheckedSilently(suprailiacChip, state.getShowSuprailiac(), suprailiacListener);
                 }
                 Chip thighChip = (Chip) findCachedView(ViewIds.thighCheck);
                 if (thighChip != null) {
-                    Extensions.setCheckedSilently(thighChip, state.getShowThigh(), thighListener);
+                    HealthUtilsKt.setCheckedSilently(thighChip, state.getShowThigh(), thighListener);
                 }
                 Chip calfChip = (Chip) findCachedView(ViewIds.calfCheck);
                 if (calfChip != null) {
-                    Extensions.setCheckedSilently(calfChip, state.getShowCalf(), calfListener);
+                    HealthUtilsKt.setCheckedSilently(calfChip, state.getShowCalf(), calfListener);
                 }
                 Chip subscapularChip = (Chip) findCachedView(ViewIds.subscapularCheck);
                 if (subscapularChip != null) {
-                    Extensions.setCheckedSilently(subscapularChip, state.getShowSubscapular(), subscapularListener);
+                    HealthUtilsKt.setCheckedSilently(subscapularChip, state.getShowSubscapular(), subscapularListener);
                 }
                 Chip tricepsChip = (Chip) findCachedView(ViewIds.tricepsCheck);
                 if (tricepsChip != null) {
-                    Extensions.setCheckedSilently(tricepsChip, state.getShowTriceps(), tricepsListener);
+                    HealthUtilsKt.setCheckedSilently(tricepsChip, state.getShowTriceps(), tricepsListener);
                 }
             }
         }
@@ -135,7 +136,7 @@ public final class TrackerSkinfoldsFragment extends BaseTrackerFragment {
         }
 
         // With no data loaded, every fold chip gets the visibility for a null list.
-        BodyFatMeasuresData data = (BodyFatMeasuresData) getCalcModel().getSkinfoldsData().a();
+        SkinfoldsChartData data = (SkinfoldsChartData) getCalcModel().getSkinfoldsChart().getValue();
         CheckBox fatBox = (Chip) findCachedView(ViewIds.fatCheck);
         if (fatBox != null) {
             fatBox.setVisibility(EmptyListVisibility.INSTANCE.visibilityFor(data != null ? data.getFat() : null));
@@ -183,9 +184,9 @@ public final class TrackerSkinfoldsFragment extends BaseTrackerFragment {
      */
     @Override
     protected int getSelectedRangeIndex() {
-        UserSettings settings = (UserSettings) getUserModel().getSettings().a();
+        AppState settings = (AppState) getUserModel().getSettings().getValue();
         if (settings != null) {
-            SkinfoldsTrackerState state = settings.getSkinfoldsTrackerStates();
+            StatesSkinfoldsTracker state = settings.getSkinfoldsTrackerStates();
             if (state != null) {
                 return state.getDateRangeIndex();
             }
@@ -198,7 +199,7 @@ public final class TrackerSkinfoldsFragment extends BaseTrackerFragment {
         // Selection is cleared first, so the measure screen opens with no measure selected.
         getCalcModel().setSelectedMeasure((MeasuresActionJoined) null);
         NavController navController = NavHostFragment.findNavController(this);
-        Extensions.navigate(navController, R.id.action_skinfolds_tracker_to_measure, null, 2, null);
+        AppUtils.safeNavigate(navController, R.id.action_skinfolds_tracker_to_measure, null);
     }
 
     /**
@@ -216,14 +217,14 @@ public final class TrackerSkinfoldsFragment extends BaseTrackerFragment {
      */
     protected void updateCharts() {
         SkinfoldDataSetBuilder dataSetBuilder = new SkinfoldDataSetBuilder(this);
-        BodyFatMeasuresData data = (BodyFatMeasuresData) getCalcModel().getSkinfoldsData().a();
+        SkinfoldsChartData data = (SkinfoldsChartData) getCalcModel().getSkinfoldsChart().getValue();
         if (data != null) {
             // The dummy series is always the first data set. With no dummy points the line chart
             // is cleared, but only if it still holds data.
             if (!data.getDummy().isEmpty()) {
                 ArrayList dataSets = new ArrayList<>();
                 b.b.a.a.d.m dummySet = new b.b.a.a.d.m(data.getDummy(), "");
-                dummySet.f(Extensions.getCompatColor(this, R.color.chartValueDummy));
+                dummySet.f(HealthUtilsKt.getCompatColor(this, R.color.chartValueDummy));
                 dummySet.d(false);
                 dummySet.b(18.0F);
                 dummySet.a(new ChartLabelFormatter());
@@ -282,7 +283,7 @@ public final class TrackerSkinfoldsFragment extends BaseTrackerFragment {
                     // Folds whose value list is empty are skipped, so no empty data set reaches
                     // the chart.
                     if (!((Collection) fold.b()).isEmpty()) {
-                        dataSets.add(dataSetBuilder.build((List) fold.b(), ((Number) fold.a()).intValue(), (Integer) fold.c()));
+                        dataSets.add(dataSetBuilder.invoke((List) fold.b(), ((Number) fold.a()).intValue(), (Integer) fold.c()));
                     }
                 }
                 CheckBox fatBox = (Chip) findCachedView(ViewIds.fatCheck);
@@ -290,15 +291,15 @@ public final class TrackerSkinfoldsFragment extends BaseTrackerFragment {
                 // The fat set goes in last, after every fold, so its index follows all fold sets.
                 // With the fat chip off there is no index to highlight.
                 if (fatBox != null && fatBox.isChecked()) {
-                    b.b.a.a.d.m fatSet = new b.b.a.a.d.m(data.getFat(), a(R.string.calc_fat_hint));
-                    fatSet.f(Extensions.getCompatColor(this, R.color.valueFat));
+                    b.b.a.a.d.m fatSet = new b.b.a.a.d.m(data.getFat(), getString(R.string.calc_fat_hint));
+                    fatSet.f(HealthUtilsKt.getCompatColor(this, R.color.valueFat));
                     fatSet.e(6.5F);
                     fatSet.d(3.0F);
-                    fatSet.h(Extensions.getCompatColor(this, R.color.valueFat));
+                    fatSet.h(HealthUtilsKt.getCompatColor(this, R.color.valueFat));
                     fatSet.i(-1);
                     fatSet.a(false);
                     fatSet.c(false);
-                    fatSet.g(Extensions.getCompatColor(this, R.color.colorPrimary));
+                    fatSet.g(HealthUtilsKt.getCompatColor(this, R.color.colorPrimary));
                     fatSet.c(3.5F);
                     fatSet.a(50.0F, 25.0F, 0.0F);
                     // The fat line uses the RIGHT axis, the one whose range is padded below.
@@ -329,7 +330,7 @@ public final class TrackerSkinfoldsFragment extends BaseTrackerFragment {
             getLineChart().invalidate();
         }
 
-        VolumeValuesData changes = (VolumeValuesData) getCalcModel().getSkinfoldsChanges().a();
+        BarChartData changes = (BarChartData) getCalcModel().getSkinfoldsChanges().getValue();
         if (changes != null) {
             List<b.b.a.a.d.c_2> barValues = changes.getEntries();
             // With a null entry list the bar chart is neither updated nor invalidated.
@@ -343,7 +344,7 @@ public final class TrackerSkinfoldsFragment extends BaseTrackerFragment {
                         // to valueStable. Float.compare treats -0.0F as below 0.0F (down) and NaN
                         // as above it (up).
                         int compare = Float.compare(iterator.next().c(), 0.0F);
-                        barColors.add(Extensions.getCompatColor(this,
+                        barColors.add(HealthUtilsKt.getCompatColor(this,
                                 compare != -1
                                 ? compare != 1 ? R.color.valueStable : R.color.valueUp
                                 : R.color.valueDown));
@@ -351,7 +352,7 @@ public final class TrackerSkinfoldsFragment extends BaseTrackerFragment {
                     com.github.mikephil.charting.charts.d_2 barChart = getBarChart();
                     b.b.a.a.g.b.a_2[] barDataSets = new b.b.a.a.g.b.a_2[1];
                     b.b.a.a.d.b_2 barDataSet = new b.b.a.a.d.b_2(barValues, "");
-                    barDataSet.g(Extensions.getCompatColor(this, R.color.labelsBackShade));
+                    barDataSet.g(HealthUtilsKt.getCompatColor(this, R.color.labelsBackShade));
                     barDataSet.a(barColors);
                     barDataSet.b(barColors);
                     barDataSet.b(12.0F);
@@ -377,8 +378,8 @@ public final class TrackerSkinfoldsFragment extends BaseTrackerFragment {
         recyclerView.setHasFixedSize(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         recyclerView.setAdapter(getListAdapter());
-        recyclerView.a(new DividerItemDecoration(recyclerView.getContext(), 1));
-        ((MaterialButton) view.findViewById(ViewIds.listDetails)).setOnClickListener(new ListDetailsClickListener(this));
+        recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), 1));
+        ((MaterialButton) view.findViewById(ViewIds.listDetails)).setOnClickListener(new SkinfoldsHistoryClickListener(this));
         ((Chip) view.findViewById(ViewIds.goalCheck)).setOnCheckedChangeListener(goalListener);
         ((Chip) view.findViewById(ViewIds.fatCheck)).setOnCheckedChangeListener(fatListener);
         ((Chip) view.findViewById(ViewIds.chestCheck)).setOnCheckedChangeListener(chestListener);
@@ -410,26 +411,26 @@ public final class TrackerSkinfoldsFragment extends BaseTrackerFragment {
      * through NavigationUI, whose result is returned.
      */
     @Override
-    public boolean b(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         boolean handled;
         if (item.getItemId() != R.id.action_skinfolds_tracker_to_skinfolds_history) {
             handled = NavigationUI.onNavDestinationSelected(item, NavHostFragment.findNavController(this));
         } else {
             NavController navController = NavHostFragment.findNavController(this);
-            Extensions.navigate(navController, item.getItemId(), null, 2, null);
+            AppUtils.safeNavigate(navController, item.getItemId(), null);
             handled = true;
         }
         return handled;
     }
 
     @Override
-    public void c(Bundle bundle) {
-        super.c(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         setListAdapter(new HistoryAdapter(this, getUserModel().getMeasureUnits(), 0,
                 R.id.action_skinfolds_tracker_to_measure, getItemsLiveData(), getObjectsLiveData()));
         // The observer is tied to this fragment as lifecycle owner.
-        getCalcModel().getUpdates().a(this, new SkinfoldsUpdateObserver(this));
-        g(true);
+        getCalcModel().getUpdates().observe(this, new TrackerListObserver(this));
+        setHasOptionsMenu(true);
     }
 
     /**
@@ -446,8 +447,8 @@ public final class TrackerSkinfoldsFragment extends BaseTrackerFragment {
      * later lookups would return views that are no longer shown.
      */
     @Override
-    public void da() {
-        super.da();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -458,7 +459,7 @@ public final class TrackerSkinfoldsFragment extends BaseTrackerFragment {
     protected Long getItemId(int position) {
         Long id = null;
         try {
-            List<MeasuresActionJoined> measures = (List) getCalcModel().getMeasures().a();
+            List<MeasuresActionJoined> measures = (List) getCalcModel().getMeasures().getValue();
             if (measures != null) {
                 MeasuresActionJoined measure = measures.get(position);
                 if (measure != null) {
@@ -478,7 +479,7 @@ public final class TrackerSkinfoldsFragment extends BaseTrackerFragment {
         View view = (View) viewCache.get(id);
         // A lookup that found nothing is stored as null, so the next call searches again.
         if (view == null) {
-            View root = Q();
+            View root = getView();
             // Without a root view nothing is cached and null is returned.
             if (root == null) {
                 return null;
@@ -491,14 +492,14 @@ public final class TrackerSkinfoldsFragment extends BaseTrackerFragment {
 
     @Override
     public void refreshState() {
-        Collection<MeasuresActionJoined> items = (Collection) getItemsLiveData().a();
+        Collection<MeasuresActionJoined> items = (Collection) getItemsLiveData().getValue();
         boolean hasBars = false;
         boolean isEmpty = items == null || items.isEmpty();
         // 0 is View.VISIBLE and 8 is View.GONE. The "no data" label and the content are always
         // opposite.
         int noDataVisibility = isEmpty ? 0 : 8;
         int contentVisibility = isEmpty ? 8 : 0;
-        VolumeValuesData changes = (VolumeValuesData) getCalcModel().getSkinfoldsChanges().a();
+        BarChartData changes = (BarChartData) getCalcModel().getSkinfoldsChanges().getValue();
         if (changes != null) {
             Collection barValues = changes.getEntries();
             if (barValues != null) {

@@ -13,7 +13,7 @@ final class TrackerSkinfoldsSwitchListener implements CompoundButton.OnCheckedCh
     public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
         // The filter panel gets a null array first, and only then is the axilla-tracked flag
         // saved.
-        this.$receiver.getFilterPanel().a((b.b.a.a.f.c_2[]) null);
-        this.$receiver.getUserModel().setAxillaTracked(checked);
+        this.$receiver.getLineChart().a((b.b.a.a.f.c_2[]) null);
+        this.$receiver.getUserModel().setEighteenthFlag(checked);
     }
 }

@@ -13,7 +13,7 @@ final class TrackerSkinfoldsToggleListener implements CompoundButton.OnCheckedCh
     public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
         // The filter panel gets a null array first, and only then is the biceps-tracked flag
         // saved.
-        this.$receiver.getFilterPanel().a((b.b.a.a.f.c_2[]) null);
-        this.$receiver.getUserModel().setBicepsTracked(checked);
+        this.$receiver.getLineChart().a((b.b.a.a.f.c_2[]) null);
+        this.$receiver.getUserModel().setNineteenthFlag(checked);
     }
 }

@@ -14,7 +14,10 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.MutableLiveData;
+import androidx.navigation.ui.NavigationUI;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -48,6 +51,8 @@ import ru.mellerex.fatburner.data.StatesWeightTracker;
 import ru.mellerex.fatburner.data.WeightChartData;
 import ru.mellerex.fitness.R;
 import ru.mellerex.fitness.ViewIds;
+import ru.mellerex.utils.AppUtils;
+import ru.mellerex.utils.Extensions;
 import ru.mellerex.utils.HealthUtilsKt;
 
 /**
@@ -58,9 +63,9 @@ public final class TrackerWeightFragment extends BaseChartFragment {
     private HashMap _$_findViewCache;
     private RecyclerView stats;
     private StatsAdapter statsAdapter;
-    private final androidx.lifecycle.t<List<Object>> statsData = new androidx.lifecycle.t<>();
+    private final MutableLiveData<List<Object>> statsData = new MutableLiveData<>();
     /**
-     * Each listener is kept in a field so the same instance is registered on its chip in a(...)
+     * Each listener is kept in a field so the same instance is registered on its chip in onCreateView
      * and passed to setCheckedSilently in updateChecks.
      */
     private final CompoundButton.OnCheckedChangeListener goalCheckListener = new WeightGoalCheckListener(this);
@@ -81,7 +86,7 @@ public final class TrackerWeightFragment extends BaseChartFragment {
 
     // Restores the chips from the saved tracker settings and hides the chips that have nothing to show
     private final void updateChecks() {
-        AppState state = (AppState) getUserModel().getState().a();
+        AppState state = (AppState) getUserModel().getState().getValue();
         if (state != null) {
             StatesWeightTracker tracker = state.getWeightTracker();
             if (tracker != null) {
@@ -139,7 +144,7 @@ public final class TrackerWeightFragment extends BaseChartFragment {
                     HealthUtilsKt.setCheckedSilently(visceralPercentChip, tracker.getVisceralPercent(), visceralPercentCheckListener);
                 }
                 // BMI and perfect weight stats are shown only while their chips are enabled
-                List<?> items = (List<?>) getCalcModel().getStats().a();
+                List<?> items = (List<?>) getCalcModel().getStats().getValue();
                 List<Object> filtered;
                 if (items != null) {
                     filtered = new ArrayList<>();
@@ -156,7 +161,7 @@ public final class TrackerWeightFragment extends BaseChartFragment {
                 }
                 // StatsAdapter reads this, so stats are filtered by the chips without changing the
                 // source list in the calc model.
-                statsData.b(filtered);
+                statsData.setValue(filtered);
             }
         }
         // Chip visibility is set even when there is no saved state or tracker. It depends only on
@@ -169,13 +174,13 @@ public final class TrackerWeightFragment extends BaseChartFragment {
         }
         Chip bmiChip = (Chip) _$_findCachedViewById(ViewIds.bmiCheck);
         if (bmiChip != null) {
-            bmiChip.setVisibility(getCalcModel().getBmi().a() == null ? 8 : 0);
+            bmiChip.setVisibility(getCalcModel().getBmi().getValue() == null ? 8 : 0);
         }
         Chip perfectWeightChip = (Chip) _$_findCachedViewById(ViewIds.perfectWeightCheck);
         if (perfectWeightChip != null) {
-            perfectWeightChip.setVisibility(getCalcModel().getPerfectWeight().a() != null ? 0 : 8);
+            perfectWeightChip.setVisibility(getCalcModel().getPerfectWeight().getValue() != null ? 0 : 8);
         }
-        WeightChartData chartData = (WeightChartData) getCalcModel().getWeightChart().a();
+        WeightChartData chartData = (WeightChartData) getCalcModel().getWeightChart().getValue();
         Chip fatChip = (Chip) _$_findCachedViewById(ViewIds.fatCheck);
         if (fatChip != null) {
             fatChip.setVisibility(EmptyVisibility.INSTANCE.visibilityFor(chartData != null ? chartData.getFat() : null));
@@ -226,7 +231,7 @@ public final class TrackerWeightFragment extends BaseChartFragment {
     protected int getPeriod() {
         // The saved tracker period takes priority; the base class value is used only when there is
         // no state or tracker.
-        AppState state = (AppState) getUserModel().getState().a();
+        AppState state = (AppState) getUserModel().getState().getValue();
         if (state != null) {
             StatesWeightTracker tracker = state.getWeightTracker();
             if (tracker != null) {
@@ -241,8 +246,8 @@ public final class TrackerWeightFragment extends BaseChartFragment {
         // From the add button no measure is selected. The history list reaches the same action
         // through HistoryAdapter with an item.
         getCalcModel().setSelectedMeasure((MeasuresActionJoined) null);
-        a.n.g navController = NavHostFragment.b(this);
-        HealthUtilsKt.navigate$default(navController, R.id.action_weight_tracker_to_measure, null, 2, null);
+        androidx.navigation.NavController navController = NavHostFragment.findNavController(this);
+        AppUtils.safeNavigate(navController, R.id.action_weight_tracker_to_measure, null);
     }
 
     @Override
@@ -267,7 +272,7 @@ public final class TrackerWeightFragment extends BaseChartFragment {
         // Both BMI limits depend on the single bmiCheck chip. Each is null when the chip is
         // missing, unchecked, or the model has no value yet.
         if (bmiTopChip != null && bmiTopChip.isChecked()
-                && (bmiTopWeight = (BigDecimal) getCalcModel().getBmiTopWeight().a()) != null) {
+                && (bmiTopWeight = (BigDecimal) getCalcModel().getBmiTopWeight().getValue()) != null) {
             bmiTop = bmiTopWeight.floatValue();
         } else {
             bmiTop = null;
@@ -276,7 +281,7 @@ public final class TrackerWeightFragment extends BaseChartFragment {
         BigDecimal bmiBottomWeight;
         Float bmiBottom;
         if (bmiBottomChip != null && bmiBottomChip.isChecked()
-                && (bmiBottomWeight = (BigDecimal) getCalcModel().getBmiBottomWeight().a()) != null) {
+                && (bmiBottomWeight = (BigDecimal) getCalcModel().getBmiBottomWeight().getValue()) != null) {
             bmiBottom = bmiBottomWeight.floatValue();
         } else {
             bmiBottom = null;
@@ -285,7 +290,7 @@ public final class TrackerWeightFragment extends BaseChartFragment {
         BigDecimal perfectWeightValue;
         Float perfectWeight;
         if (perfectWeightChip != null && perfectWeightChip.isChecked()
-                && (perfectWeightValue = (BigDecimal) getCalcModel().getPerfectWeight().a()) != null) {
+                && (perfectWeightValue = (BigDecimal) getCalcModel().getPerfectWeight().getValue()) != null) {
             perfectWeight = perfectWeightValue.floatValue();
         } else {
             perfectWeight = null;
@@ -299,7 +304,7 @@ public final class TrackerWeightFragment extends BaseChartFragment {
         } else {
             goalWeight = null;
         }
-        WeightChartData chartData = (WeightChartData) getCalcModel().getWeightChart().a();
+        WeightChartData chartData = (WeightChartData) getCalcModel().getWeightChart().getValue();
         if (chartData != null) {
             // The line chart is rebuilt only when there is at least one weight entry. Otherwise
             // any previous data is removed. When chartData itself is null, the chart is left as it
@@ -371,7 +376,7 @@ public final class TrackerWeightFragment extends BaseChartFragment {
                         dataSets.add(altDataSetFactory.createDataSet((List) group.b(), ((Number) group.a()).intValue(), (Integer) group.c()));
                     }
                 }
-                b.b.a.a.d.m weightSet = new b.b.a.a.d.m(chartData.getWeight(), a(R.string.tracking_track_weight));
+                b.b.a.a.d.m weightSet = new b.b.a.a.d.m(chartData.getWeight(), getString(R.string.tracking_track_weight));
                 weightSet.f(HealthUtilsKt.color(this, R.color.valueWeight));
                 weightSet.e(6.5F);
                 weightSet.d(3.0F);
@@ -436,7 +441,7 @@ public final class TrackerWeightFragment extends BaseChartFragment {
                 b.b.a.a.c.a_2 limitAxis = getLineChart().getAxisLeft();
                 limitAxis.B();
                 if (bmiTop != null) {
-                    b.b.a.a.c.h limitLine = new b.b.a.a.c.h(bmiTop, a(R.string.tracking_bmi_top));
+                    b.b.a.a.c.h limitLine = new b.b.a.a.c.h(bmiTop, getString(R.string.tracking_bmi_top));
                     limitLine.a(b.b.a.a.c.h.a_2.LEFT_BOTTOM);
                     limitLine.b(HealthUtilsKt.color(this, R.color.valueBMI));
                     limitLine.d(1.0F);
@@ -448,7 +453,7 @@ public final class TrackerWeightFragment extends BaseChartFragment {
                     limitAxis.a(limitLine);
                 }
                 if (bmiBottom != null) {
-                    b.b.a.a.c.h limitLine = new b.b.a.a.c.h(bmiBottom, a(R.string.tracking_bmi_bottom));
+                    b.b.a.a.c.h limitLine = new b.b.a.a.c.h(bmiBottom, getString(R.string.tracking_bmi_bottom));
                     limitLine.a(b.b.a.a.c.h.a_2.LEFT_TOP);
                     limitLine.b(HealthUtilsKt.color(this, R.color.valueBMI));
                     limitLine.d(1.0F);
@@ -460,7 +465,7 @@ public final class TrackerWeightFragment extends BaseChartFragment {
                     limitAxis.a(limitLine);
                 }
                 if (perfectWeight != null) {
-                    b.b.a.a.c.h limitLine = new b.b.a.a.c.h(perfectWeight, a(R.string.tracking_ideal_weight));
+                    b.b.a.a.c.h limitLine = new b.b.a.a.c.h(perfectWeight, getString(R.string.tracking_ideal_weight));
                     // The label side depends on whether the line lies above leftMax, the data
                     // maximum, not the padded axis maximum.
                     limitLine.a(leftMax < perfectWeight.floatValue() ? b.b.a.a.c.h.a_2.RIGHT_BOTTOM : b.b.a.a.c.h.a_2.RIGHT_TOP);
@@ -474,7 +479,7 @@ public final class TrackerWeightFragment extends BaseChartFragment {
                     limitAxis.a(limitLine);
                 }
                 if (goalWeight != null) {
-                    b.b.a.a.c.h limitLine = new b.b.a.a.c.h(goalWeight, a(R.string.tracking_goal_weight));
+                    b.b.a.a.c.h limitLine = new b.b.a.a.c.h(goalWeight, getString(R.string.tracking_goal_weight));
                     // The same rule applies as for the perfect weight line: the label goes to the
                     // bottom when the goal is above the data maximum.
                     limitLine.a(leftMax < goalWeight.floatValue() ? b.b.a.a.c.h.a_2.RIGHT_BOTTOM : b.b.a.a.c.h.a_2.RIGHT_TOP);
@@ -492,7 +497,7 @@ public final class TrackerWeightFragment extends BaseChartFragment {
             }
             getLineChart().invalidate();
         }
-        BarChartData barChartData = (BarChartData) getCalcModel().getDeltaChart().a();
+        BarChartData barChartData = (BarChartData) getCalcModel().getDeltaChart().getValue();
         if (barChartData != null) {
             List<b.b.a.a.d.c_2> deltas = barChartData.getEntries();
             if (deltas != null) {
@@ -531,11 +536,11 @@ public final class TrackerWeightFragment extends BaseChartFragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         View view = inflater.inflate(R.layout.tracker_weight_fragment, group, false);
-        Resources resources = J();
+        Resources resources = getResources();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
-        int widthLevel = HealthUtilsKt.sizeClass(displayMetrics.widthPixels / displayMetrics.density).getLevel();
+        int widthLevel = Extensions.screenSizeFor(displayMetrics.widthPixels / displayMetrics.density).getColumns();
         this.stats = (RecyclerView) view.findViewById(ViewIds.statsView);
         RecyclerView stats = this.stats;
         stats.setHasFixedSize(false);
@@ -543,7 +548,7 @@ public final class TrackerWeightFragment extends BaseChartFragment {
         // classes below level 8 get two columns and the rest get three. 1 is the vertical
         // orientation.
         stats.setLayoutManager(new StaggeredGridLayoutManager(widthLevel < 8 ? 2 : 3, 1));
-        // statsAdapter is assigned only in c(Bundle). The list takes whatever that field holds at
+        // statsAdapter is assigned only in onCreate. The list takes whatever that field holds at
         // this point.
         stats.setAdapter(this.statsAdapter);
         RecyclerView calcs = (RecyclerView) view.findViewById(ViewIds.calcs);
@@ -553,7 +558,7 @@ public final class TrackerWeightFragment extends BaseChartFragment {
         // 1 is vertical; false means the list is not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         recyclerView.setAdapter(getListAdapter());
-        recyclerView.a(new androidx.recyclerview.widget.p(recyclerView.getContext(), 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), 1));
         ((MaterialButton) view.findViewById(ViewIds.listDetails)).setOnClickListener(new WeightHistoryClickListener(this));
         ((Chip) view.findViewById(ViewIds.goalCheck)).setOnCheckedChangeListener(goalCheckListener);
         ((Chip) view.findViewById(ViewIds.bmiCheck)).setOnCheckedChangeListener(bmiCheckListener);
@@ -580,53 +585,53 @@ public final class TrackerWeightFragment extends BaseChartFragment {
 
     @Override
     protected String formatValue(float value) {
-        Profile profile = (Profile) getUserModel().getProfile().a();
+        Profile profile = (Profile) getUserModel().getProfile().getValue();
         // The absolute value is formatted, so the sign never appears in the text; on the bar chart
-        // the sign shows only through the bar color. With no profile loaded, 0 is passed as the
-        // plurals argument.
-        return HealthUtilsKt.formatPlural(this, profile != null ? profile.getWeightPlurals() : 0, Float.valueOf(Math.abs(value)),
+        // the sign shows only through the bar color. With no profile loaded, mass units 0
+        // (kg) are used.
+        return HealthUtilsKt.massStringOf(this, profile != null ? profile.getMassUnits() : 0, Float.valueOf(Math.abs(value)),
                 getNumberFormat());
     }
 
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.appbar_menu_weight_tracker, menu);
-        super.a(menu, inflater);
+        super.onCreateOptionsMenu(menu, inflater);
     }
 
     @Override
-    public boolean b(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         boolean handled;
         // Only the weight history item is navigated here; every other item is handed to the
         // navigation helper together with the controller.
         if (item.getItemId() != R.id.action_weight_tracker_to_weight_history) {
-            handled = a.n.b.g.a(item, NavHostFragment.b(this));
+            handled = NavigationUI.onNavDestinationSelected(item, NavHostFragment.findNavController(this));
         } else {
-            a.n.g navController = NavHostFragment.b(this);
-            HealthUtilsKt.navigate$default(navController, item.getItemId(), null, 2, null);
+            androidx.navigation.NavController navController = NavHostFragment.findNavController(this);
+            AppUtils.safeNavigate(navController, item.getItemId(), null);
             handled = true;
         }
         return handled;
     }
 
     @Override
-    public void c(Bundle bundle) {
-        super.c(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         statsAdapter = new StatsAdapter(this, getUserModel().getProfile(), statsData, new WeightGoalAction(this));
         setListAdapter(new HistoryAdapter(this, getUserModel().getProfile(), 0, R.id.action_weight_tracker_to_measure,
                 getItemsLiveData(), getObjectsLiveData()));
-        Bundle arguments = t();
+        Bundle arguments = getArguments();
         if (arguments != null) {
             String action = arguments.getString(getActionName());
             // With an "add" action in the arguments, the refresh is posted rather than run inline,
             // so it runs on a later pass of this thread's looper.
             if (action != null && d.e.b.h.a((Object) action, (Object) "add")) {
-                new Handler().post(new RefreshRunnable(this));
+                new Handler().post(this::onAddClick);
             }
         }
-        getCalcModel().getWeightData().a(this, new WeightListObserver(this));
-        getCalcModel().getTrackerState().a(this, new WeightListChangeObserver(this));
-        g(true);
+        getCalcModel().getWeightData().observe(this, new WeightListObserver(this));
+        getCalcModel().getTrackerState().observe(this, new WeightListChangeObserver(this));
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -638,8 +643,8 @@ public final class TrackerWeightFragment extends BaseChartFragment {
     }
 
     @Override
-    public void da() {
-        super.da();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cached views are dropped here, so later lookups go back to the root view.
         _$_clearFindViewByIdCache();
     }
@@ -649,7 +654,7 @@ public final class TrackerWeightFragment extends BaseChartFragment {
         // The result is null when the measure list or the item at that position is null.
         Long id = null;
         try {
-            List<MeasuresActionJoined> list = (List) getCalcModel().getWeightMeasures().a();
+            List<MeasuresActionJoined> list = (List) getCalcModel().getWeightMeasures().getValue();
             if (list != null) {
                 MeasuresActionJoined measure = list.get(position);
                 if (measure != null) {
@@ -670,7 +675,7 @@ public final class TrackerWeightFragment extends BaseChartFragment {
         }
         View view = (View) _$_findViewCache.get(id);
         if (view == null) {
-            View root = Q();
+            View root = getView();
             if (root == null) {
                 return null;
             }
@@ -684,7 +689,7 @@ public final class TrackerWeightFragment extends BaseChartFragment {
     public void onDataChanged() {
         // A null or empty list counts as no data. In that case only noDataLabel is shown, and the
         // stats, details button, bar label, bar card and limit chips are hidden.
-        Collection<MeasuresActionJoined> items = (Collection) getItemsLiveData().a();
+        Collection<MeasuresActionJoined> items = (Collection) getItemsLiveData().getValue();
         int contentVisibility = 0;
         int isEmpty;
         if (items != null && !items.isEmpty()) {

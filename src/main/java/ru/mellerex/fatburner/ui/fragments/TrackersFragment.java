@@ -30,7 +30,7 @@ public final class TrackersFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         View view = inflater.inflate(R.layout.trackers_fragment, group, false);
-        Resources resources = J();
+        Resources resources = getResources();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         // Width in dp is pixels divided by density. For example, 1080 px at density 3.0 is 360 dp.
         int columns = Extensions.screenSizeFor(displayMetrics.widthPixels / displayMetrics.density).getColumns();
@@ -39,20 +39,20 @@ public final class TrackersFragment extends Fragment {
         list.setHasFixedSize(false);
         // Fewer than 12 columns gives one span, otherwise two. The second argument 1 is VERTICAL.
         list.setLayoutManager(new StaggeredGridLayoutManager(columns < 12 ? 1 : 2, 1));
-        // The adapter is created in c(Bundle). If that hasn't run yet, this sets a null adapter.
+        // The adapter is created in onCreate(Bundle). If that hasn't run yet, this sets a null adapter.
         list.setAdapter(trackersListAdapter);
         return view;
     }
 
     @Override
-    public void c(Bundle bundle) {
-        super.c(bundle);
-        trackersListAdapter = new TrackerAdapter(this, null, 2, null);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        trackersListAdapter = new TrackerAdapter(this, null);
     }
 
     @Override
-    public void da() {
-        super.da();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 

@@ -17,10 +17,10 @@ final class ValueScaler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        return scaleValue(((Number) o).doubleValue());
+        return imtToGrams(((Number) o).doubleValue());
     }
 
-    public final BigDecimal scaleValue(double d) {
+    public final BigDecimal imtToGrams(double d) {
         return HealthUtilsKt.weightFromBmi(d, value.doubleValue());
     }
 }

@@ -18,7 +18,7 @@ import java.util.Locale
 import kotlin.math.ceil
 import ru.mellerex.fatburner.data.CalcResult
 import ru.mellerex.fatburner.data.MeasuresAction
-import ru.mellerex.fatburner.data.ParamsWater
+import ru.mellerex.fatburner.data.WaterParams as ParamsWater
 import ru.mellerex.fitness.R
 import ru.mellerex.fitness.ViewIds
 import ru.mellerex.utils.clamp
@@ -80,8 +80,8 @@ class WaterFragment : BaseCalcFragment() {
     }
 
     override fun isExtended(): Boolean {
-        // A null weight also yields true, since null != 0.0.
-        return calcModel.weight.value?.toDouble() != 0.0
+        // A null weight counts as 0.
+        return (calcModel.weight.value?.toDouble() ?: 0.0) != 0.0
     }
 
     override fun refreshState() {

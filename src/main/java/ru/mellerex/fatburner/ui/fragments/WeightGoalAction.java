@@ -1,6 +1,6 @@
 package ru.mellerex.fatburner.ui.fragments;
 
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentManager;
 
 import d.e.a.a_2;
 import d.e.b.i;
@@ -27,11 +27,11 @@ final class WeightGoalAction extends i implements a_2 {
      * current goal weight and PersistValueFn as the save callback.
      */
     public final void saveGoalWeight() {
-        this.this$0.getTrackerModel().setDialogData(new MeasureDialogData(R.string.tracking_goal_weight, null, this.this$0.getSettingsModel().getGoalWeight(), new PersistValueFn(this)));
-        n it = this.this$0.A();
-        // When A() returns null, no dialog appears, but the dialog data set above stays in place.
+        this.this$0.getTrackerModel().setProfile(new MeasureDialogData(R.string.tracking_goal_weight, null, this.this$0.getSettingsModel().getGoalWeight(), new PersistValueFn(this)));
+        FragmentManager it = this.this$0.getFragmentManager();
+        // When getFragmentManager() returns null, no dialog appears, but the dialog data set above stays in place.
         if (it != null) {
-            new WeightInputDialogFragment().a(it, "DialogWeightSet");
+            new WeightInputDialogFragment().show(it, "DialogWeightSet");
         }
     }
 }

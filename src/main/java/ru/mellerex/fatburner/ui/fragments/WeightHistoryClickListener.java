@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import a.n.g;
+import androidx.navigation.NavController;
 import d.e.b.h;
 import ru.mellerex.fitness.R;
-import ru.mellerex.utils.HealthUtilsKt;
+import ru.mellerex.utils.AppUtils;
 
 final class WeightHistoryClickListener implements View.OnClickListener {
     final TrackerWeightFragment fragment;
@@ -22,8 +22,8 @@ final class WeightHistoryClickListener implements View.OnClickListener {
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
-        g navController = NavHostFragment.b(this.fragment);
+        NavController navController = NavHostFragment.findNavController(this.fragment);
         h.a((Object) navController, "NavHostFragment.findNavController(this)");
-        HealthUtilsKt.safeNavigate$default(navController, R.id.action_weight_tracker_to_weight_history, null, 2, null);
+        AppUtils.safeNavigate(navController, R.id.action_weight_tracker_to_weight_history, null);
     }
 }

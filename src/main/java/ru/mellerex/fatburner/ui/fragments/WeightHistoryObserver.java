@@ -4,7 +4,7 @@ import java.util.List;
 
 import ru.mellerex.fatburner.data.MeasuresActionJoined;
 
-final class WeightHistoryObserver<T> implements androidx.lifecycle.u {
+final class WeightHistoryObserver<T> implements androidx.lifecycle.Observer {
     final HistoryWeightFragment fragment;
 
     WeightHistoryObserver(HistoryWeightFragment weightFragment) {
@@ -12,7 +12,7 @@ final class WeightHistoryObserver<T> implements androidx.lifecycle.u {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         onListChanged((List) o);
     }
 

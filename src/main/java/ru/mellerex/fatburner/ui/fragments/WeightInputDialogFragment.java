@@ -401,7 +401,7 @@ public final class WeightInputDialogFragment extends CalcBaseFragment {
              Intrinsics.checkExpressionValueIsNotNull(weightUnits, "v.spinner");
              weightUnits.setOnItemSelectedListener(this);
              weightUnits = (AppCompatSpinner)v.findViewById(ViewIds.spinner);
-             Integer currentSelection = (Integer)this.getUserModel().getMeasureL().getValue();
+             Integer currentSelection = (Integer)this.getUserModel().getMassUnits().getValue();
              if (currentSelection == null) {
                   // With no stored unit choice, the first layout is selected.
                   currentSelection = 0;
@@ -460,7 +460,7 @@ public final class WeightInputDialogFragment extends CalcBaseFragment {
             layout.setVisibility(poundUSVisibility);
         }
 
-        this.getUserModel().setSex((int)id);
+        this.getUserModel().setCounter((int)id);
     }
 
     @Override

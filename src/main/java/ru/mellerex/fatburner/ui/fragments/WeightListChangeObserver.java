@@ -1,12 +1,12 @@
 package ru.mellerex.fatburner.ui.fragments;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
 import d.e.b.h;
 
-final class WeightListChangeObserver<T> implements u<List<? extends Object>> {
+final class WeightListChangeObserver<T> implements Observer<List<? extends Object>> {
     final TrackerWeightFragment this$0;
 
     WeightListChangeObserver(TrackerWeightFragment trackerWeightFragment) {
@@ -17,7 +17,7 @@ final class WeightListChangeObserver<T> implements u<List<? extends Object>> {
      * Feeds setObjects, whereas WeightListObserver on the same fragment type feeds setItems.
      */
     @Override // androidx.lifecycle.u
-    public final void a(List<? extends Object> it) {
+    public final void onChanged(List<? extends Object> it) {
         BaseChartFragment baseChartFragment = this.this$0;
         h.a((Object) it, "it");
         baseChartFragment.setObjects(it);

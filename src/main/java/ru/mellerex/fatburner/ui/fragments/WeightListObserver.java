@@ -1,13 +1,13 @@
 package ru.mellerex.fatburner.ui.fragments;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
 import d.e.b.h;
 import ru.mellerex.fatburner.data.MeasuresActionJoined;
 
-final class WeightListObserver<T> implements u {
+final class WeightListObserver<T> implements Observer {
     final TrackerWeightFragment this$0;
 
     WeightListObserver(TrackerWeightFragment trackerWeightFragment) {
@@ -19,7 +19,7 @@ final class WeightListObserver<T> implements u {
      * typed overload hands the list to setItems.
      */
     @Override // androidx.lifecycle.u
-    public void a(Object it) {
+    public void onChanged(Object it) {
         a((List) it);
     }
 

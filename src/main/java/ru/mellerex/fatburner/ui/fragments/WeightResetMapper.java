@@ -20,7 +20,7 @@ final class WeightResetMapper extends d.e.b.i<Measures> implements d.e.a.b_2<Mea
         ActionWeightFragment fragment = this.watcher.fragment;
         return Measures.copy$default(it, null, null, 0, 0, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, ActionWeightFragment.parseValue(fragment, ActionWeightFragment.getWeightInput(fragment)), null, null, null, null, 0, 0, 0,
+                null, ActionWeightFragment.parseValue(fragment, ActionWeightFragment.getFatInput(fragment)), null, null, null, null, 0, 0, 0,
                 Integer.MAX_VALUE, 127, null);
     }
 }

@@ -17,14 +17,18 @@ public final class QuestionDialogFragment extends PreferenceDialogFragmentCompat
     public static final Companion Companion = new Companion();
 
     @Override
-    public void j(boolean positiveResult) {
-        // Only a positive result reloads the history and calls g() on the nav_host controller; a
+    public void onDialogClosed(boolean positiveResult) {
+        // Only a positive result reloads the history and calls navigateUp() on the nav_host controller; a
         // negative one does nothing.
         if (positiveResult) {
             new HistoryLoader().reload();
-            FragmentActivity activity = o();
-            Navigation.findNavController(activity, R.id.nav_host).g();
+            FragmentActivity activity = getActivity();
+            Navigation.findNavController(activity, R.id.nav_host).navigateUp();
         }
+    }
+
+    public static QuestionDialogFragment newInstance(String key) {
+        return Companion.newInstance(key);
     }
 
     public static final class Companion {
@@ -37,7 +41,7 @@ public final class QuestionDialogFragment extends PreferenceDialogFragmentCompat
             // that name must stay as is.
             Bundle args = new Bundle(1);
             args.putString("key", key);
-            fragment.m(args);
+            fragment.setArguments(args);
             return fragment;
         }
     }
@@ -52,8 +56,8 @@ public final class QuestionDialogFragment extends PreferenceDialogFragmentCompat
     }
 
     @Override
-    public void da() {
-        super.da();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 }
