@@ -1,11 +1,16 @@
 package ru.mellerex.fitness;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -24,5 +29,21 @@ public class MainActivityTest {
         String trackers = screen.steps("tap:All trackers");
         assertTrue(trackers.contains("#title: Skinfolds tracker") && trackers.contains("#title: Weight tracker"));
         assertTrue(screen.steps("back;menu:nav_trackers_fragment").contains("#title: Skinfolds tracker"));
+    }
+
+    @Test
+    public void shareSendsTheAppTextAndBackTwiceLeavesTheStartScreen() {
+        AppScreen screen = new AppScreen();
+        screen.steps("menu:menu_share");
+        Intent chooser = shadowOf(screen.activity).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals(screen.activity.getText(R.string.share_app_text).toString(), send.getStringExtra(Intent.EXTRA_TEXT));
+
+        screen.steps("back");
+        assertEquals(screen.activity.getString(R.string.toast_back), ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.activity.isFinishing());
+        screen.steps("back");
+        assertTrue(screen.activity.isFinishing());
     }
 }
