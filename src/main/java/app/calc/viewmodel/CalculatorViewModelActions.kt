@@ -22,6 +22,11 @@ class StateObserver(private val model: CalculatorViewModel) : Observer<Profile?>
         }
         CalculatorViewModel.`access$setCachedState$p`(model, profile)
         model.dataLive.value = AppState().fromJson(profile.uiStates) as AppState
+        // a new goal weight (setValueDecimal) reloads the weight stats, whose goal card reads it
+        if (CalculatorViewModel.`access$getValueChanging$p`(model)) {
+            CalculatorViewModel.`access$setValueChanging$p`(model, false)
+            ru.mellerex.fatburner.data.AppComponents.INSTANCE.calcModel.publishFourth()
+        }
         model.secondaryLive.value = profile.lengthUnits
         model.tertiaryLive.value = profile.massUnits
         model.quaternaryLive.value = profile.waterUnits

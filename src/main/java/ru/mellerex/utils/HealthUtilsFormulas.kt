@@ -50,7 +50,8 @@ private fun mm(fold: BigDecimal?) = (fold?.toDouble() ?: 0.0) * 1000
  * Body fat percentages from skinfolds (metres), sex above 0 male: [1] Jackson–Pollock 4 folds (triceps, abdomen,
  * suprailiac, thigh); [2] Jackson–Pollock 7 folds (+ chest, axilla, subscapular); [3] Durnin–Womersley (biceps,
  * triceps, subscapular, suprailiac); [4] Yuhasz 6 folds (triceps, subscapular, suprailiac, abdomen, thigh, calf);
- * 0 where a fold is missing; [0] the mean of those above 0.
+ * 0 where a fold is missing; [0] the mean of those above 0. The report names [2], [3], [4] Parker, Baumgartner and
+ * Thorland; no published formulas of those names on these fold sets were found, so the formulas of these fold sets stand.
  */
 fun skinfoldFatEstimates(
     age: Int, sex: Int, triceps: BigDecimal, abdomen: BigDecimal, suprailiac: BigDecimal, thigh: BigDecimal,

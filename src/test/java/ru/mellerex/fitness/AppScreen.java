@@ -2,12 +2,16 @@ package ru.mellerex.fitness;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -23,14 +27,19 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * MainActivity as a user drives it, for the start command and the tests: steps are tap:ID_OR_TEXT,
- * type:ID_OR_HINT=TEXT, menu:ITEM_ID (drawer or app bar), back, dialog:positive|negative|neutral.
+ * type:ID_OR_HINT=TEXT, pick:SPINNER_ID=POSITION, choose:DIALOG_LIST_ITEM, date:FIELD_ID=YYYY-MM-DD, menu:ITEM_ID (drawer or app bar), back, dialog:positive|negative|neutral.
  */
 public class AppScreen {
     public final MainActivity activity;
 
     public AppScreen() {
+        this(false);
+    }
+
+    // keepData: the app started again on the data of an earlier screen
+    public AppScreen(boolean keepData) {
         // each test has its own app data, so the database built by an earlier test is dropped
-        try {
+        if (!keepData) try {
             for (String name : new String[]{"database", "repository"}) {
                 Field field = AppComponents.class.getDeclaredField(name);
                 field.setAccessible(true);
@@ -59,7 +68,30 @@ public class AppScreen {
         String arg = parts.length > 1 ? parts[1] : "";
         switch (parts[0]) {
             case "tap":
-                find(arg, false).performClick();
+                View view = find(arg, false);
+                // a picker field opens its dialog on the touch's end, not on a click
+                if (view instanceof EditText) view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+                else view.performClick();
+                break;
+            case "pick":
+                String[] item = arg.split("=", 2);
+                ((Spinner) find(item[0], false)).setSelection(Integer.parseInt(item[1]));
+                break;
+            case "date":
+                String[] date = arg.split("=", 2);
+                // the date field opens its dialog on the touch's start; the picked date is confirmed
+                find(date[0], true).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+                String[] ymd = date[1].split("-");
+                DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+                picker.updateDate(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]) - 1, Integer.parseInt(ymd[2]));
+                picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                break;
+            case "choose":
+                // an item of the open dialog's list (single or plain choice)
+                ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+                for (int i = 0; i < list.getCount(); i++) {
+                    if (arg.equals(String.valueOf(list.getItemAtPosition(i)))) list.performItemClick(list.getChildAt(i), i, i);
+                }
                 break;
             case "type":
                 String[] field = arg.split("=", 2);

@@ -27,6 +27,8 @@ public final class MeasuresRepository {
    * weightActions, 5 girthsActions, 6 skinfoldsActions. The getters' indexes must match it.
    */
   static final KProperty[] properties;
+  // one write at a time, in call order: each profile write carries every change made before it
+  private static final kotlinx.coroutines.CoroutineDispatcher PROFILE_WRITES = Dispatchers.getIO().limitedParallelism(1);
   private final AppDatabase database;
   private final Lazy profile;
   private final Lazy measures;
@@ -92,7 +94,7 @@ public final class MeasuresRepository {
 
   public final void updateProfile(@NotNull Profile profile) {
     Intrinsics.checkParameterIsNotNull(profile, "profile");
-    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateProfileCoroutine(this, profile));
+    BuildersKt.launch(GlobalScope.INSTANCE, PROFILE_WRITES, CoroutineStart.DEFAULT, new UpdateProfileCoroutine(this, profile));
   }
 
   @NotNull
@@ -117,7 +119,7 @@ public final class MeasuresRepository {
 
   public final void insertProfile(@NotNull Profile profile) {
     Intrinsics.checkParameterIsNotNull(profile, "profile");
-    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertProfileCoroutine(this, profile));
+    BuildersKt.launch(GlobalScope.INSTANCE, PROFILE_WRITES, CoroutineStart.DEFAULT, new InsertProfileCoroutine(this, profile));
   }
 
   public final void updateMeasures(@NotNull Measures measures) {

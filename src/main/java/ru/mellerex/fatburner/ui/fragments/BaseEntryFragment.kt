@@ -161,9 +161,10 @@ abstract class BaseEntryFragment : BodyInputFragment(), View.OnClickListener {
 	// загрузка записей
 	protected open fun loadEntry() {
 		// The selected entry is copied so this fragment holds its own instance, not the one in
-		// calcModel.selectedEntry.
+		// calcModel.selectedEntry; it is taken once, so a view rebuilt on return keeps the edits.
 		calcModel.selectedEntry?.let {
 			entryData.value = it.copy()
+			calcModel.selectedEntry = null
 		}
 		// Arguments are read only while no stored id is known; a missing bundle or "action_id" key
 		// gives 0, and then nothing is loaded.

@@ -79,6 +79,8 @@ class CustomerFragment : androidx.fragment.app.Fragment(), Observer<Any> {
 
     // Shows an error dialog once for each new non-OK billing response code
     override fun onChanged(value: Any?) {
+        // a purchase swaps the free and PRO layouts while the screen is open
+        if (view != null) updateLabels()
         // Both the count and state streams land here, so the count value is compared to the last
         // one handled. A state change, or a repeat of the same code, returns early and never shows
         // a second dialog.

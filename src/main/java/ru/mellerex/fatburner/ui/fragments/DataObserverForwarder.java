@@ -12,7 +12,7 @@ final class DataObserverForwarder<T> implements Observer<MeasuresActionJoined> {
 
    @Override
    public final void onChanged(MeasuresActionJoined value) {
-      // Every emitted value, null included, is passed on unchanged.
-      this.owner.getEntryData().setValue(value);
+      // A deleted entry emits null, which the screen (reading entryData.value!!) must not get.
+      if (value != null) this.owner.getEntryData().setValue(value);
    }
 }
