@@ -90,7 +90,7 @@ public final class MeasuresRoomDao implements MeasureHistoryDao {
         }
         // Both joined tables are observed, so a change to measures_items alone also re-runs the
         // query.
-        return database.getInvalidationTracker().createLiveData(new String[]{"measures_history","measures_items"}, false, new MeasureHistoryListCopyCallable(this, _statement));
+        return database.getInvalidationTracker().createLiveData(new String[]{"measures_history","measures_items"}, false, new MeasureHistoryListCallable(this, _statement));
     }
 
     @Override

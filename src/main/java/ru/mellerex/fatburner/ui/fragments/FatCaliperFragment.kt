@@ -14,7 +14,7 @@ import ru.mellerex.fatburner.data.CalcResult
 import ru.mellerex.fatburner.data.ParamsFatCaliper
 import ru.mellerex.fitness.R
 import ru.mellerex.fitness.ViewIds
-import ru.mellerex.fatburner.ui.fragments.PercentDivisorMapperAlt as BodyMassMapper
+import ru.mellerex.fatburner.ui.fragments.PercentDivisorMapper as BodyMassMapper
 import ru.mellerex.utils.getLengthString
 import ru.mellerex.utils.getMassString
 import ru.mellerex.utils.isPositiveDecimal
