@@ -55,7 +55,7 @@ public class CalculatorScreensTest {
         String r = calc("type:ageInput=30", false);
         assertTrue(r, r.contains("Ideal weight 130.073 lb\n") && r.contains("Ideal weight: 130.359 lb\n")
                 && r.contains("Wrist 14 cm: small frame"));
-        history("59,130");
+        history("130.4 lb");
     }
 
     @Test
@@ -117,7 +117,7 @@ public class CalculatorScreensTest {
         // 150 kg is held to 125: (1000 + 500 + 15 x 105) x 0.75 = 2306.25 ml; factor 2.22 capped at 2.1: 4843.1 ml
         String r = calc(in("weightInput=150"), false);
         assertTrue(r, r.contains("≈ 163.77 fl oz a day") && r.contains("(20 cups)"));
-        history("4.8");
+        history("163.8 fl oz");
     }
 
     @Test

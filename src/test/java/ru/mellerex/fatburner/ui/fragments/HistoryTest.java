@@ -27,7 +27,9 @@ public class HistoryTest {
                 + "tap:Body mass index;tap:weightInput;type:inputPoundUS=154;dialog:positive;tap:fab_calculate;back;back;"
                 + "tap:Water;tap:fab_calculate;back;back");
         String all = screen.steps("menu:nav_history_fragment");
-        assertTrue(all, all.matches("(?s).*#titleLabel: 1.7\n.*#titleLabel: 21.5\n.*#titleLabel: 24.6\n.*"));
+        // values and inputs in the profile's units (imperial), named as the calculator screens name them
+        assertTrue(all, all.matches("(?s).*#titleLabel: 57 fl oz\n.*#descLabel: Water\nweight: 154 lb, activity: low\n"
+                + ".*#titleLabel: 21.5\n.*#titleLabel: 24.6\n.*#descLabel: Body mass index\nheight: 5 ft 11 in, weight: 176 lb\n.*"));
         String week = screen.steps("tap:dateRange;choose:Last 7 days");
         assertTrue(week, week.contains("#dateRange: Last 7 days") && week.contains("21.5") && !week.contains("24.6"));
     }
