@@ -3,6 +3,7 @@ package app.calc.viewmodel
 import android.os.Handler
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.measures.HistoryLoader
@@ -73,29 +74,44 @@ class CalcViewModel(private val savedState: SavedStateHandle? = null) : ViewMode
     // Weight tracker stats (WeightStats, GoalWeight, BmiTrackerData, PerfectWeight), MeasuresLoader2's sixth output
     val measuresStatsItems: MutableLiveData<List<Any>> = MutableLiveData()
 
+    private val measuresActionsObserver = Observer<Any?> { publishSecond(null) }
+    private val weightActionsObserver = Observer<Any?> { publishFourth() }
+    private val girthsActionsObserver = Observer<Any?> { publishFirst(null) }
+    private val skinfoldsActionsObserver = Observer<Any?> { publishThird(null) }
+    private val measuresObserver = Observer<Measures?> { measures ->
+        if (measures == null) {
+            resetResult()
+            initTrackers()
+        } else {
+            // bmiChanged is consumed by getBmi and bodyFatChanged by getIdealWeight. Each
+            // getter clears only its own flag.
+            bmiChanged = true
+            bodyFatChanged = true
+            fillInputs(measures)
+        }
+    }
+
     init {
         // Waits for the stored measures; an empty store gets the default record and trackers
         Handler().post {
             // A non-null emission only raises the flags. getBmi and getIdealWeight recompute on
             // their next call, so a burst of record updates costs one calculation.
             // The history and tracker loaders run on every change of the stored actions (B16).
-            repository.measuresActions.observeForever { publishSecond(null) }
-            repository.weightActions.observeForever { publishFourth() }
-            repository.girthsActions.observeForever { publishFirst(null) }
-            repository.skinfoldsActions.observeForever { publishThird(null) }
-            repository.measures.observeForever { measures ->
-                if (measures == null) {
-                    resetResult()
-                    initTrackers()
-                } else {
-                    // bmiChanged is consumed by getBmi and bodyFatChanged by getIdealWeight. Each
-                    // getter clears only its own flag.
-                    bmiChanged = true
-                    bodyFatChanged = true
-                    fillInputs(measures)
-                }
-            }
+            repository.measuresActions.observeForever(measuresActionsObserver)
+            repository.weightActions.observeForever(weightActionsObserver)
+            repository.girthsActions.observeForever(girthsActionsObserver)
+            repository.skinfoldsActions.observeForever(skinfoldsActionsObserver)
+            repository.measures.observeForever(measuresObserver)
         }
+    }
+
+    override fun onCleared() {
+        repository.measuresActions.removeObserver(measuresActionsObserver)
+        repository.weightActions.removeObserver(weightActionsObserver)
+        repository.girthsActions.removeObserver(girthsActionsObserver)
+        repository.skinfoldsActions.removeObserver(skinfoldsActionsObserver)
+        repository.measures.removeObserver(measuresObserver)
+        super.onCleared()
     }
 
     // Inputs
