@@ -42,6 +42,8 @@ public final class CalculatorViewModel extends ViewModel {
     private boolean suppressUpdate;
     private boolean suppressEvents;
     private Profile cachedState;
+    private final LiveData<Profile> observedLive;
+    private final StateObserver stateObserver;
 
     private final int maxLimit;
 
@@ -54,10 +56,18 @@ public final class CalculatorViewModel extends ViewModel {
         LiveData<Profile> stateLive = store.getProfile();
         // Runs after all field initialisers, so store is set. The observer receives this view
         // model.
-        stateLive.observeForever(new StateObserver(this));
+        observedLive = stateLive;
+        stateObserver = new StateObserver(this);
+        stateLive.observeForever(stateObserver);
         maxLimit = 25;
         defaultMode = 1;
         altMode = 2;
+    }
+
+    @Override
+    protected void onCleared() {
+        observedLive.removeObserver(stateObserver);
+        super.onCleared();
     }
 
     private final void resetState() {
@@ -360,11 +370,11 @@ public final class CalculatorViewModel extends ViewModel {
     public final Unit addSteps(int delta) {
         Profile state = loadCachedState();
         if (state != null) {
-            // The stored amount is clamped to maxLimit before delta is added, so the result can
-            // exceed the limit. With stored 40 and delta 3 it saves 28; with stored 10 and delta 3
-            // it saves 13. Mask 0x77F writes only the eighth field.
-            int currentSteps = Math.min(maxLimit, state.getItemsAmount());
-            saveState(Profile.copy(state, 0, 0, 0, 0L, null, 0, 0, currentSteps + delta, 0, null, 0, 0x77F, null));
+            // The sum of the stored amount and delta is clamped to maxLimit. With stored 40 and
+            // delta 3 it saves 25; with stored 10 and delta 3 it saves 13. Mask 0x77F writes only
+            // the eighth field.
+            int currentSteps = state.getItemsAmount();
+            saveState(Profile.copy(state, 0, 0, 0, 0L, null, 0, 0, Math.min(maxLimit, currentSteps + delta), 0, null, 0, 0x77F, null));
             return Unit.INSTANCE;
         }
         return null;
