@@ -20,7 +20,7 @@ public final class TrackerAdapter extends RecyclerView.Adapter<RecyclerView.View
     private final Fragment fragment;
 
     /**
-     * When non-null, this value sets the item count no matter how many tracking items exist.
+     * When non-null, this value sets the item count, capped at the number of tracking items.
      */
     private final Integer itemLimit;
 
@@ -48,9 +48,10 @@ public final class TrackerAdapter extends RecyclerView.Adapter<RecyclerView.View
     public int getItemCount()
     {
         Integer itemLimit = this.itemLimit;
-        // Positions at or past the list size are created but never bound. Example: limit 3 with 5
+        // The count never exceeds the list size. Example: limit 3 with 5
         // items shows the first 3 trackers.
-        return itemLimit != null ? itemLimit.intValue() : AppUtils.getTrackingItems().size();
+        int size = AppUtils.getTrackingItems().size();
+        return itemLimit != null ? Math.min(itemLimit.intValue(), size) : size;
     }
 
     @Override
