@@ -31,7 +31,7 @@ internal suspend fun CalcViewModel.loadMeasures(
                 source
                     .keepAfterCutoff(measureList, startTime)
                     .map {
-                        val value = it.parseMeasures().fatPercent.toDouble()
+                        val value = BigDecimal(it.parseMeasures().fatPercent).divide(BigDecimal(100)).toDouble()
                         val previous = lastValue
                         // A delta needs a positive current value and an earlier positive one;
                         // non-positive values never update lastValue. E.g. 20, 0, 18 gives null,
@@ -83,7 +83,7 @@ internal suspend fun CalcViewModel.loadMeasures(
                     if (value < minFloat) minFloat = value
                     if (value > maxFloat) maxFloat = value
                 }
-                points.add(k(dateMillis, value))
+                if (value > 0f) points.add(k(dateMillis, value))
             }
 
             val sortedValues = GirthsData()

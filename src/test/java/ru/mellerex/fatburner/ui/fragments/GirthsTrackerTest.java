@@ -27,9 +27,9 @@ public class GirthsTrackerTest {
                 + girths(6, 90) + "tap:fab_add;" + girths(3, 88) + "tap:fab_add;tap:circWristInput;type:inputCm=18;dialog:positive;pick:sexInput=0;tap:addButton");
         String rows = "(?s).*#titleLabel: 3\n.*: Girths tracker\n20.11%\n.*#titleLabel: 3\n.*: Girths tracker\n19%\n";
         assertTrue(tracker, tracker.matches(rows + ".*#titleLabel: 1\n.*: Girths tracker\nMaterialButton.*"));
-        assertTrue(lines(screen).contains(";Chest;Waist;Hips;"));
+        assertTrue(lines(screen).contains(";Neck;Waist;Hips;"));
         screen.steps("tap:waistCheck");
-        assertTrue(lines(screen).contains(";Chest;Hips;"));
+        assertTrue(lines(screen).contains(";Neck;Hips;"));
         assertTrue(screen.steps("tap:listDetails").matches(rows + ".*#titleLabel: 1\n.*"));
     }
 }
