@@ -179,7 +179,7 @@ public final class ActionCalcFragment extends BaseEntryFragment {
       }
 
       long actionId = ((MeasuresActionJoined) current).getActionId();
-      viewModel.loadEntry(actionId).observe(this, new ActionCalcObserver(this));
+      viewModel.loadEntry(actionId).observe(this.getViewLifecycleOwner(), new ActionCalcObserver(this));
    }
 
    @Override
