@@ -33,7 +33,7 @@ final class AnkleCalcAction extends d.e.b.i implements d.e.a.a_2 {
     public final void setAnkleCircumference() {
         BodyInputFragment bodyInputFragment = owner;
         BigDecimal initial;
-        if (liveData == null || (initial = (BigDecimal) liveData.a()) == null) {
+        if (liveData == null || (initial = (BigDecimal) liveData.getValue()) == null) {
             initial = (BigDecimal) owner.getCalcModel().h().a();
         }
         d.e.a.c_2 action = callback;
