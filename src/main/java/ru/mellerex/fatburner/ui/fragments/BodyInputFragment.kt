@@ -407,7 +407,7 @@ abstract class BodyInputFragment :
     /**
      * An empty field gives 0 and negatives are clamped, so "-3" gives 0 and "42" gives 42.
      */
-    protected val age get() = if (ageInput.text.toString() == "") 0 else ageInput.text.toString().toInt().coerceAtLeast(0)
+    protected val age get() = if (ageInput.text.toString() == "") 0 else (ageInput.text.toString().toIntOrNull() ?: 0).coerceAtLeast(0)
 
     // Maps the spinner position to the model's sex value: 1 -> -1, 2 -> 1, otherwise 0
     protected val sexSign: Int get() {
