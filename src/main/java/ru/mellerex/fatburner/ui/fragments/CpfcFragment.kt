@@ -220,6 +220,7 @@ class CpfcFragment : BaseCalcFragment() {
         )
         val keyResults = arrayOfNulls<String>(4)
         for (i in keyResults.indices) {
+            val kcal = if (i == 0 || i == 1) (active * 0.9).toInt() else if (i == 2) (active * 1.2).toInt() else activeInt
             val split = if (i == 0) {
                 splitCounts(protein, (active * 0.9).toInt(), 2.0, carbs = 1.5)
             } else if (i == 1) {
@@ -231,7 +232,7 @@ class CpfcFragment : BaseCalcFragment() {
             }
             keyResults[i] = getString(
                 R.string.calc_cpfc_report_calc,
-                activeInt,
+                kcal,
                 split[0],
                 split[1],
                 split[2]

@@ -126,7 +126,8 @@ public class CalculatorScreensTest {
         // woman, ideal weight 58.13 kg: five formulas, geometric mean 1353 x 1.2 (little exercise)
         String r = calc("pick:sexInput=1", true);
         assertTrue(r, r.contains("1623 kcal a day") && r.contains("At rest: 1353 kcal: protein 47 g, fat 37 g, carbs 208 g")
-                && r.contains("Formulas: 1303 kcal, 1366 kcal, 1353 kcal, 1374 kcal, 1369 kcal"));
+                && r.contains("Formulas: 1303 kcal, 1366 kcal, 1353 kcal, 1374 kcal, 1369 kcal")
+                && r.contains("Keto: 1460 kcal") && r.contains("Bulking: 1947 kcal")); // 0.9 and 1.2 x 1623
         // man, ideal weight 62.29 kg: geometric mean 1548.6 x 1.7
         assertTrue(calc("back;pick:sexInput=2;pick:activityType=2", false).contains("2632 kcal a day"));
         history("1,623", "2,632");
