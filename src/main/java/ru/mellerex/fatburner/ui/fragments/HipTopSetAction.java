@@ -39,7 +39,7 @@ final class HipTopSetAction extends i implements a_2 {
         BigDecimal bigDecimal;
         // The passed LiveData wins when it holds a value; otherwise measureP from the model is
         // shown, which may also be null.
-        if (liveData == null || (bigDecimal = (BigDecimal) liveData.a()) == null) {
+        if (liveData == null || (bigDecimal = (BigDecimal) liveData.getValue()) == null) {
             bigDecimal = (BigDecimal) this.fragment.getCalcModel().getMeasureP().a();
         }
         c_2 callback = this.callback;
