@@ -661,7 +661,7 @@ public final class TrackerWeightFragment extends BaseChartFragment {
                     id = measure.getId();
                 }
             }
-        } catch (Error e) {}
+        } catch (IndexOutOfBoundsException e) {}
         return id;
     }
 
