@@ -523,6 +523,11 @@ public final class MainActivity extends AppCompatActivity implements RewardedVid
 
     @Override
     public void onBackPressed() {
+        // A toast whose view has already left the screen no longer counts as shown.
+        if (mBackToast != null && mBackToast.getView() != null
+                && !mBackToast.getView().isShown()) {
+            mBackToast = null;
+        }
         // The previous toast is cancelled on every back press.
         if (mBackToast != null) {
             mBackToast.cancel();
