@@ -37,7 +37,7 @@ final class SignedCurrencyFormatter extends Lambda<String> implements Function1<
             case 1:
                 return '+' + formatted;
             default:
-                return null;
+                return formatted;
         }
     }
 }
