@@ -13,7 +13,7 @@ internal suspend fun ChartsLoader.chartPoints(): List<DeltaColorData> {
             repository
                     .keepAfterCutoff(filters, fromTime)
                     .map {
-                        val value = it.parseMeasures().fatPercent.toDouble()
+                        val value = it.parseMeasures().fatPercent.toBigDecimal().divide(100.toBigDecimal()).toDouble()
                         val previous = lastValue
                         // A delta needs a positive current value and an earlier positive one;
                         // non-positive values neither get a delta nor replace lastValue. E.g. 20,
