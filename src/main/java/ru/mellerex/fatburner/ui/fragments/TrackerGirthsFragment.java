@@ -546,9 +546,7 @@ public final class TrackerGirthsFragment extends BaseChartFragment {
     protected Long getItemId(int index) {
         Long id = null;
         try {
-            // The index must lie within the measures list. A null list or a null measure yields a
-            // null id. Only Error is caught, so an IndexOutOfBoundsException from get() still
-            // propagates.
+            // An index outside the measures list, a null list or a null measure yields a null id.
             List<MeasuresActionJoined> list = (List) getTrackerModel().getMeasuresLiveData().getValue();
             if (list != null) {
                 MeasuresActionJoined measure = list.get(index);
@@ -556,7 +554,7 @@ public final class TrackerGirthsFragment extends BaseChartFragment {
                     id = measure.getId();
                 }
             }
-        } catch (Error ignored) {
+        } catch (IndexOutOfBoundsException ignored) {
         }
 
         return id;

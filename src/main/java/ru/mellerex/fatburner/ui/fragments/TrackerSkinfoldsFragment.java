@@ -466,7 +466,7 @@ public final class TrackerSkinfoldsFragment extends BaseChartFragment {
                     id = measure.getId();
                 }
             }
-        } catch (Error e) {}
+        } catch (IndexOutOfBoundsException e) {}
         return id;
     }
 
