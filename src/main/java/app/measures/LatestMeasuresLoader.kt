@@ -9,7 +9,7 @@ internal suspend fun loadLatestMeasures(
     actionIds: List<Any?>,
     timestamp: Long?
 ): List<MeasuresActionJoined> {
-    // The whole range, for the history list (B16: one entry was cast to a list).
+    // The whole range, for the history list.
     return repository.load(actionIds, timestamp).toList()
 }
 

@@ -30,7 +30,7 @@ public class HistoryRangesTest {
         near(ago(Calendar.DAY_OF_MONTH, 7), loader.toCutoffMillis(0));
         near(ago(Calendar.DAY_OF_MONTH, 30), loader.toCutoffMillis(1));
         near(ago(Calendar.MONTH, 3), loader.toCutoffMillis(2));
-        // this year: midnight on 1 January, not 31 December of the year before (B27)
+        // this year: midnight on 1 January, not 31 December of the year before
         GregorianCalendar newYear = new GregorianCalendar(new GregorianCalendar().get(Calendar.YEAR), 0, 1);
         assertEquals(newYear.getTimeInMillis(), (long) loader.toCutoffMillis(3));
         assertNull(loader.toCutoffMillis(4));

@@ -96,7 +96,7 @@ class CalcViewModel(private val savedState: SavedStateHandle? = null) : ViewMode
         Handler().post {
             // A non-null emission only raises the flags. getBmi and getIdealWeight recompute on
             // their next call, so a burst of record updates costs one calculation.
-            // The history and tracker loaders run on every change of the stored actions (B16).
+            // The history and tracker loaders run on every change of the stored actions.
             repository.measuresActions.observeForever(measuresActionsObserver)
             repository.weightActions.observeForever(weightActionsObserver)
             repository.girthsActions.observeForever(girthsActionsObserver)
@@ -146,7 +146,7 @@ class CalcViewModel(private val savedState: SavedStateHandle? = null) : ViewMode
     val foldSuprailiac: MutableLiveData<BigDecimal> = MutableLiveData()
     val heartRateZone: MutableLiveData<BigDecimal> = MutableLiveData()
     val heartRateReserve: MutableLiveData<BigDecimal> = MutableLiveData()
-    // The stored row's fields the screens read (B5)
+    // The stored row's fields the screens read
     val circChestMax = MutableLiveData<BigDecimal>()
     val circShoulderMax = MutableLiveData<BigDecimal>()
     val circShoulderTop = MutableLiveData<BigDecimal>()
