@@ -407,14 +407,14 @@ public final class CalculatorViewModel extends ViewModel {
         }
     }
 
-    public final Unit setLevel(int level) {
+    public final Unit setLengthUnits(int lengthUnits) {
         Profile state = loadCachedState();
         if (state != null) {
             int current = state.getLengthUnits();
-            // Nothing is saved when level already equals getLengthUnits(). Mask 0x7FE writes only
+            // Nothing is saved when lengthUnits already equals getLengthUnits(). Mask 0x7FE writes only
             // the first argument.
-            if (current != level) {
-                saveState(Profile.copy(state, level, 0, 0, 0L, null, 0, 0, 0, 0, null, 0, 0x7FE, null));
+            if (current != lengthUnits) {
+                saveState(Profile.copy(state, lengthUnits, 0, 0, 0L, null, 0, 0, 0, 0, null, 0, 0x7FE, null));
             }
             return Unit.INSTANCE;
         }
@@ -487,14 +487,14 @@ public final class CalculatorViewModel extends ViewModel {
         return countLiveData;
     }
 
-    public final Unit setCounter(int count) {
+    public final Unit setMassUnits(int massUnits) {
         Profile state = loadCachedState();
         if (state != null) {
             int current = state.getMassUnits();
-            // Nothing is saved when count already equals getMassUnits(). Mask 0x7FD writes only
+            // Nothing is saved when massUnits already equals getMassUnits(). Mask 0x7FD writes only
             // the second argument.
-            if (current != count) {
-                saveState(Profile.copy(state, 0, count, 0, 0L, null, 0, 0, 0, 0, null, 0, 0x7FD, null));
+            if (current != massUnits) {
+                saveState(Profile.copy(state, 0, massUnits, 0, 0L, null, 0, 0, 0, 0, null, 0, 0x7FD, null));
             }
             return Unit.INSTANCE;
         }
@@ -517,18 +517,16 @@ public final class CalculatorViewModel extends ViewModel {
         return altMode;
     }
 
-    public final Unit setDuration(int seconds) {
+    public final Unit setWaterUnits(int waterUnits) {
         Profile state = loadCachedState();
 
         if (state != null) {
-            int currentSeconds = state.getWaterUnits();
+            int current = state.getWaterUnits();
 
             // Nothing is saved when the value already equals getWaterUnits(). Mask 0x7FB writes
             // only the third argument.
-            if (currentSeconds != seconds) {
-                int updatedSeconds = seconds;
-
-                saveState(Profile.copy(state, 0, 0, updatedSeconds, 0L, null, 0, 0, 0, 0, null, 0, 0x7FB, null));
+            if (current != waterUnits) {
+                saveState(Profile.copy(state, 0, 0, waterUnits, 0L, null, 0, 0, 0, 0, null, 0, 0x7FB, null));
             }
             return Unit.INSTANCE;
         }
@@ -596,14 +594,14 @@ public final class CalculatorViewModel extends ViewModel {
         return new CalcsStates(null, null, null, null, null, null, null, null, null, 511, null);
     }
 
-    public final Unit setTarget(int target) {
+    public final Unit setGirthsDateRange(int range) {
         AppState current = dataLive.getValue();
 
         if (current != null) {
-            int currentTarget = current.getGirthsTrackerStates().getDateRangeIndex();
+            int currentRange = current.getGirthsTrackerStates().getDateRangeIndex();
 
-            if (currentTarget != target) {
-                updateGirths(new GirthsDateRangeAction(this, target));
+            if (currentRange != range) {
+                updateGirths(new GirthsDateRangeAction(this, range));
             }
             return Unit.INSTANCE;
         }
@@ -645,14 +643,14 @@ public final class CalculatorViewModel extends ViewModel {
         return introShownTime;
     }
 
-    public final Unit setBaseline(int baseline) {
+    public final Unit setHistoryDateRange(int range) {
         AppState current = dataLive.getValue();
 
         if (current != null) {
-            int currentBaseline = current.getHistoryStates().component1();
+            int currentRange = current.getHistoryStates().component1();
 
-            if (currentBaseline != baseline) {
-                updateHistory(new SetBaselineAction(this, baseline));
+            if (currentRange != range) {
+                updateHistory(new HistoryDateRangeAction(this, range));
             }
             return Unit.INSTANCE;
         }
@@ -677,12 +675,12 @@ public final class CalculatorViewModel extends ViewModel {
         return (state != null) ? state.getItemsAmount() : 0;
     }
 
-    public final Unit setHeight(int height) {
+    public final Unit setSkinfoldsDateRange(int range) {
         AppState current = dataLive.getValue();
         if (current != null) {
-            int currentHeight = current.getSkinfoldsTrackerStates().getDateRangeIndex();
-            if (currentHeight != height) {
-                updateSkinfolds(new SetHeightAction(this, height));
+            int currentRange = current.getSkinfoldsTrackerStates().getDateRangeIndex();
+            if (currentRange != range) {
+                updateSkinfolds(new SkinfoldsDateRangeAction(this, range));
             }
             return Unit.INSTANCE;
         }
@@ -734,13 +732,13 @@ public final class CalculatorViewModel extends ViewModel {
         return (state != null) ? state.getLevel() : 0;
     }
 
-    public final Unit setWeight(int weight) {
+    public final Unit setWeightDateRange(int range) {
         AppState current = dataLive.getValue();
 
         if (current != null) {
-            int currentWeight = current.getWeightTrackerStates().getDateRangeIndex();
-            if (currentWeight != weight) {
-                updateWeight(new SetWeightAction(this, weight));
+            int currentRange = current.getWeightTrackerStates().getDateRangeIndex();
+            if (currentRange != range) {
+                updateWeight(new WeightDateRangeAction(this, range));
             }
             return Unit.INSTANCE;
         }
@@ -886,11 +884,9 @@ public final class CalculatorViewModel extends ViewModel {
 
     public final LiveData<Profile> getDateRangeSource() { return getStateLive(); }
 
-    public final Unit setHistoryDateRange(int range) { return setBaseline(range); }
-
     public final BigDecimal getGoalWeight() { return getPendingDecimal(); }
 
-    // Names the trackers use (weight, girths, skinfolds): state, goals, profile and range setters.
+    // Names the trackers use (weight, girths, skinfolds): state, goals and profile.
     public final MutableLiveData<AppState> getState() { return dataLive; }
 
     public final MutableLiveData<AppState> getStateLiveData() { return dataLive; }
@@ -908,18 +904,6 @@ public final class CalculatorViewModel extends ViewModel {
     public final LiveData<Profile> getUnits() { return getStateLive(); }
 
     public final LiveData<Profile> getMeasureUnits() { return getStateLive(); }
-
-    public final Unit setWeightPeriod(int range) { return setWeight(range); }
-
-    public final Unit setRangeIndex(int range) { return setTarget(range); }
-
-    public final Unit setSkinfoldsRangeIndex(int range) { return setHeight(range); }
-
-    public final Unit setWeightDateRange(int range) { return setWeight(range); }
-
-    public final Unit setGirthsDateRange(int range) { return setTarget(range); }
-
-    public final Unit setSkinfoldsDateRange(int range) { return setHeight(range); }
 
     public final MutableLiveData<AppState> getDataLive() {
         return dataLive;

@@ -65,7 +65,7 @@ class ToggleLambdaAction(m: CalculatorViewModel, on: Boolean) : StateEdit<States
 class ToggleMuAction(m: CalculatorViewModel, on: Boolean) : StateEdit<StatesWeightTracker>(weight(13, on))
 class ToggleNuAction(m: CalculatorViewModel, on: Boolean) : StateEdit<StatesWeightTracker>(weight(14, on))
 class SetDecimalValueAction(m: CalculatorViewModel, goal: BigDecimal) : StateEdit<StatesWeightTracker>(weight(3, goal = goal.toString()))
-class SetWeightAction(m: CalculatorViewModel, range: Int) : StateEdit<StatesWeightTracker>(weight(0, range = range))
+class WeightDateRangeAction(m: CalculatorViewModel, range: Int) : StateEdit<StatesWeightTracker>(weight(0, range = range))
 
 // Girths tracker flags, in StatesGirthsTracker's order (showFatGoal … showAnkle).
 class ToggleFirstAction(m: CalculatorViewModel, on: Boolean) : StateEdit<StatesGirthsTracker>(girths(2, on))
@@ -95,7 +95,7 @@ class ToggleTwentyFirstAction(m: CalculatorViewModel, on: Boolean) : StateEdit<S
 class ToggleTwentySecondAction(m: CalculatorViewModel, on: Boolean) : StateEdit<StatesSkinfoldsTracker>(skinfolds(10, on))
 class ToggleTwentyThirdAction(m: CalculatorViewModel, on: Boolean) : StateEdit<StatesSkinfoldsTracker>(skinfolds(11, on))
 class ToggleTwentyFourthAction(m: CalculatorViewModel, on: Boolean) : StateEdit<StatesSkinfoldsTracker>(skinfolds(12, on))
-class SetHeightAction(m: CalculatorViewModel, range: Int) : StateEdit<StatesSkinfoldsTracker>(skinfolds(0, range = range))
+class SkinfoldsDateRangeAction(m: CalculatorViewModel, range: Int) : StateEdit<StatesSkinfoldsTracker>(skinfolds(0, range = range))
 
-class SetBaselineAction(m: CalculatorViewModel, range: Int) :
+class HistoryDateRangeAction(m: CalculatorViewModel, range: Int) :
     StateEdit<StatesHistory>({ StatesHistory.`copy$default`(it, range, null, 2, null) })

@@ -21,9 +21,9 @@ final class ResetObserver<T> implements Observer<Long> {
         // Only a zero timestamp triggers the reset; other values are ignored.
         if (time != null && time == 0) {
             if (!DateFormat.is24HourFormat(activity)) {
-                MainActivity.getModel(activity).setLevel(1);
-                MainActivity.getModel(activity).setCounter(2);
-                MainActivity.getModel(activity).setDuration(1);
+                MainActivity.getModel(activity).setLengthUnits(1);
+                MainActivity.getModel(activity).setMassUnits(2);
+                MainActivity.getModel(activity).setWaterUnits(1);
             }
             // The 12-hour defaults are set before the timestamp changes. restorePurchases then
             // waits for a billing connection if none exists.

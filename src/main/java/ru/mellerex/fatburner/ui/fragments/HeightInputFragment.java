@@ -217,7 +217,7 @@ public final class HeightInputFragment extends CalcBaseFragment {
             view1.setVisibility(id == 1L ? 0 : 8);
         }
 
-        getUserModel().setLevel((int)id);
+        getUserModel().setLengthUnits((int)id);
     }
 
     @Override

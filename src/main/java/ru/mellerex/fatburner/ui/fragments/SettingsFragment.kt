@@ -117,13 +117,13 @@ class SettingsFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedP
         when (key) {
             "lengthUnits" -> {
                 // toInt throws NumberFormatException if the stored value is not numeric.
-                model.setLevel((preferences.getString(key, "0") ?: "0").toInt())
+                model.setLengthUnits((preferences.getString(key, "0") ?: "0").toInt())
             }
             "massUnits" -> {
-                model.setCounter((preferences.getString(key, "0") ?: "0").toInt())
+                model.setMassUnits((preferences.getString(key, "0") ?: "0").toInt())
             }
             "waterUnits" -> {
-                model.setDuration((preferences.getString(key, "0") ?: "0").toInt())
+                model.setWaterUnits((preferences.getString(key, "0") ?: "0").toInt())
             }
         }
     }

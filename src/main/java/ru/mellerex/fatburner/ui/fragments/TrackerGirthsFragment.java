@@ -530,7 +530,7 @@ public final class TrackerGirthsFragment extends BaseChartFragment {
     protected void onRangeSelected(final int index) {
         // The selected range is written to both models: the user model keeps the index and the
         // tracker model gets it as the selected range.
-        getUserModel().setRangeIndex(index);
+        getUserModel().setGirthsDateRange(index);
         getTrackerModel().setSelectedRange(Integer.valueOf(index));
     }
 

@@ -438,7 +438,7 @@ public final class TrackerSkinfoldsFragment extends BaseChartFragment {
      */
     @Override
     protected void onRangeSelected(int index) {
-        getUserModel().setSkinfoldsRangeIndex(index);
+        getUserModel().setSkinfoldsDateRange(index);
         getCalcModel().setRangeIndex(Integer.valueOf(index));
     }
 

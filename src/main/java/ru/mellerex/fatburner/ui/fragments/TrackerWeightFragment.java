@@ -638,7 +638,7 @@ public final class TrackerWeightFragment extends BaseChartFragment {
     protected void onRangeSelected(int period) {
         // The period is both stored in the user settings and applied to the calc model, so
         // getPeriod and the charts agree.
-        getUserModel().setWeightPeriod(period);
+        getUserModel().setWeightDateRange(period);
         getCalcModel().setPeriod(Integer.valueOf(period));
     }
 

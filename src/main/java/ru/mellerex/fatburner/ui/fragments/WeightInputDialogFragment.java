@@ -460,7 +460,7 @@ public final class WeightInputDialogFragment extends CalcBaseFragment {
             layout.setVisibility(poundUSVisibility);
         }
 
-        this.getUserModel().setCounter((int)id);
+        this.getUserModel().setMassUnits((int)id);
     }
 
     @Override
