@@ -1,5 +1,6 @@
 package app.measures;
 
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelKt;
 
 import java.math.BigDecimal;
@@ -110,7 +111,7 @@ public final class HistoryLoader {
 
             while(true) {
                if (!iterator.hasPrevious()) {
-                  result = d.a.g.e((Iterable)list);
+                  result = CollectionsKt.toList((Iterable)list);
                   break;
                }
 
@@ -127,7 +128,7 @@ public final class HistoryLoader {
                   iterator.next();
                   int remaining = list.size() - iterator.nextIndex();
                   if (remaining == 0) {
-                     result = d.a.g.a();
+                     result = CollectionsKt.emptyList();
                   } else {
                      ArrayList tail = new ArrayList(remaining);
 
@@ -141,7 +142,7 @@ public final class HistoryLoader {
                }
             }
          } else {
-            result = d.a.g.a();
+            result = CollectionsKt.emptyList();
          }
       } else {
          // With no cutoff the caller's list instance is returned unchanged.

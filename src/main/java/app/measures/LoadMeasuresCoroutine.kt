@@ -68,8 +68,8 @@ internal suspend fun CalcViewModel.loadMeasures(
             BarChartData(barEntries)
         },
         async {
-            var minFloat: Float = d.e.b.f.f.a()
-            var maxFloat: Float = d.e.b.f.f.b()
+            var minFloat: Float = Float.MAX_VALUE
+            var maxFloat: Float = Float.MIN_VALUE
 
             fun addPoint(
                     dateMillis: Long,

@@ -423,7 +423,7 @@ class CalcViewModel(private val savedState: SavedStateHandle? = null) : ViewMode
             // null.
             if (isPositiveDecimal(height.value) && isPositiveDecimal(circWrist.value) &&
                 isPositiveDecimal(age.value) && isPositiveDecimal(sex.value)) {
-                result = d.a.g.d(idealWeightsByFrame(height.value!!, circWrist.value!!, age.value!!, sex.value!!))
+                result = idealWeightsByFrame(height.value!!, circWrist.value!!, age.value!!, sex.value!!).first()
             }
             idealWeight.value = result
         }

@@ -1,5 +1,6 @@
 package app.history.ui;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.widget.TextView;
 
@@ -10,7 +11,6 @@ import com.github.mikephil.charting.utils.MPPointF;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import d.j_2;
 import kotlin.jvm.functions.Function2;
 
 import ru.mellerex.fitness.R;
@@ -21,7 +21,7 @@ import ru.mellerex.fitness.R;
  */
 public final class ChartMarkerView extends MarkerView
 {
-    private final Function2<k, c_2, j_2<String, String>> formatter;
+    private final Function2<k, c_2, Pair<String, String>> formatter;
 
     /**
      * One point is reused by every getOffset call to avoid an allocation per draw. Callers must
@@ -34,10 +34,10 @@ public final class ChartMarkerView extends MarkerView
     private final Lazy<TextView> desc;
 
     @SuppressWarnings("unchecked")
-    public ChartMarkerView(Context context, Function2<? super k, ? super c_2, j_2<String, String>> formatter)
+    public ChartMarkerView(Context context, Function2<? super k, ? super c_2, Pair<String, String>> formatter)
     {
         super(context, R.layout.chart_marker);
-        this.formatter = (Function2<k, c_2, j_2<String, String>>) formatter;
+        this.formatter = (Function2<k, c_2, Pair<String, String>>) formatter;
         offsetCache = new MPPointF();
         label = LazyKt.lazy(new MarkerLabelProvider(this));
         desc = LazyKt.lazy(new MarkerDescProvider(this));
@@ -56,13 +56,13 @@ public final class ChartMarkerView extends MarkerView
     @Override
     public void refreshContent(k e, c_2 highlight)
     {
-        j_2<String, String> texts = formatter.invoke(e, highlight);
+        Pair<String, String> texts = formatter.invoke(e, highlight);
 
         TextView labelView = getLabel();
-        labelView.setText(texts.c());
+        labelView.setText(texts.getFirst());
 
         TextView descView = getDesc();
-        descView.setText(texts.d());
+        descView.setText(texts.getSecond());
 
         // The texts are set before super.refreshContent, which measures and lays out the marker.
         // This way getWidth and getHeight in getOffset match the new text.

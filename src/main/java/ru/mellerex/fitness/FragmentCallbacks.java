@@ -1,5 +1,6 @@
 package ru.mellerex.fitness;
 
+import kotlin.collections.SetsKt;
 import android.os.Bundle;
 import android.os.Handler;
 
@@ -7,8 +8,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.ads.AdRequest;
-
-import d.a.y;
 
 import ru.mellerex.fatburner.ui.fragments.BaseCalcFragment;
 import ru.mellerex.fatburner.ui.fragments.CalcResultFragment;
@@ -49,7 +48,7 @@ public final class FragmentCallbacks extends FragmentManager.FragmentLifecycleCa
             // falls through to the rewarded ad load.
             if (!(f instanceof RewardsFragment)) {
                 // Ask for a rating only at these launch milestones
-                if (f instanceof StartFragment && y.a(new Integer[]{30, 75, 150}).contains(MainActivity.getModel(this.activity).getLevel())) {
+                if (f instanceof StartFragment && SetsKt.setOf(new Integer[]{30, 75, 150}).contains(MainActivity.getModel(this.activity).getLevel())) {
                     this.activity.showRateDialog();
                 }
 

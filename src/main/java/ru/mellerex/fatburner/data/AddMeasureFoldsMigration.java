@@ -1,5 +1,6 @@
 package ru.mellerex.fatburner.data;
 
+import kotlin.collections.CollectionsKt;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import java.util.Iterator;
@@ -15,7 +16,7 @@ public final class AddMeasureFoldsMigration extends Migration {
         Intrinsics.checkParameterIsNotNull(supportSQLiteDatabase, "database");
         // Same pattern for two more fold columns. The NOT NULL default gives existing measures
         // rows a value.
-        Iterator it = d.a.g.a(new String[]{"foldCalf", "foldLowerback"}).iterator();
+        Iterator it = CollectionsKt.listOf(new String[]{"foldCalf", "foldLowerback"}).iterator();
         while (it.hasNext()) {
             supportSQLiteDatabase.execSQL("ALTER TABLE measures ADD COLUMN " + ((String) it.next()) + " TEXT NOT NULL DEFAULT 0");
         }

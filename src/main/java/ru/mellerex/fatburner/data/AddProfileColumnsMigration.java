@@ -1,5 +1,6 @@
 package ru.mellerex.fatburner.data;
 
+import kotlin.collections.CollectionsKt;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import java.util.Iterator;
@@ -15,7 +16,7 @@ public final class AddProfileColumnsMigration extends Migration {
         Intrinsics.checkParameterIsNotNull(supportSQLiteDatabase, "database");
         // Existing profile rows receive 0 for isPaid, level and itemsAmount, because NOT NULL on
         // an added column requires that default.
-        Iterator it = d.a.g.a(new String[]{"isPaid", "level", "itemsAmount"}).iterator();
+        Iterator it = CollectionsKt.listOf(new String[]{"isPaid", "level", "itemsAmount"}).iterator();
         while (it.hasNext()) {
             supportSQLiteDatabase.execSQL("ALTER TABLE profile ADD COLUMN " + ((String) it.next()) + " INT NOT NULL DEFAULT 0");
         }

@@ -1,5 +1,7 @@
 package ru.mellerex.fatburner.data;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 public final class AppState extends JsonModel {
     private final StatesHistory historyStates;
     private final StatesWeightTracker weightTrackerStates;
@@ -12,10 +14,10 @@ public final class AppState extends JsonModel {
     }
 
     public AppState(StatesHistory statesHistory, StatesWeightTracker statesWeighttracker, StatesGirthsTracker statesGirthstracker, StatesSkinfoldsTracker statesSkinfoldstracker) {
-        d.e.b.h.b(statesHistory, "historyStates");
-        d.e.b.h.b(statesWeighttracker, "weightTrackerStates");
-        d.e.b.h.b(statesGirthstracker, "girthsTrackerStates");
-        d.e.b.h.b(statesSkinfoldstracker, "skinfoldsTrackerStates");
+        Intrinsics.checkParameterIsNotNull(statesHistory, "historyStates");
+        Intrinsics.checkParameterIsNotNull(statesWeighttracker, "weightTrackerStates");
+        Intrinsics.checkParameterIsNotNull(statesGirthstracker, "girthsTrackerStates");
+        Intrinsics.checkParameterIsNotNull(statesSkinfoldstracker, "skinfoldsTrackerStates");
         this.historyStates = statesHistory;
         this.weightTrackerStates = statesWeighttracker;
         this.girthsTrackerStates = statesGirthstracker;
@@ -23,7 +25,7 @@ public final class AppState extends JsonModel {
     }
 
     // Each set bit of the mask replaces the matching argument with its default state.
-    public AppState(StatesHistory statesHistory, StatesWeightTracker statesWeightTracker, StatesGirthsTracker statesGirthsTracker, StatesSkinfoldsTracker statesSkinfoldsTracker, int i, d.e.b.e_2 marker) {
+    public AppState(StatesHistory statesHistory, StatesWeightTracker statesWeightTracker, StatesGirthsTracker statesGirthsTracker, StatesSkinfoldsTracker statesSkinfoldsTracker, int i, DefaultConstructorMarker marker) {
         // With i = 15 every argument is replaced; with i = 0 all four pass through unchanged.
         // 32767 is 2^15 − 1 and 16383 is 2^14 − 1, masks with the low 15 and 14 bits set.
         this((i & 1) != 0 ? new StatesHistory(0,null,3,null) : statesHistory,
@@ -46,10 +48,10 @@ public final class AppState extends JsonModel {
      * Builds a new AppState; the fields are final, so the receiver is never changed.
      */
     public final AppState copy(StatesHistory statesHistory, StatesWeightTracker statesWeightTracker, StatesGirthsTracker statesGirthsTracker, StatesSkinfoldsTracker statesSkinfoldsTracker) {
-        d.e.b.h.b(statesHistory, "historyStates");
-        d.e.b.h.b(statesWeightTracker, "weightTrackerStates");
-        d.e.b.h.b(statesGirthsTracker, "girthsTrackerStates");
-        d.e.b.h.b(statesSkinfoldsTracker, "skinfoldsTrackerStates");
+        Intrinsics.checkParameterIsNotNull(statesHistory, "historyStates");
+        Intrinsics.checkParameterIsNotNull(statesWeightTracker, "weightTrackerStates");
+        Intrinsics.checkParameterIsNotNull(statesGirthsTracker, "girthsTrackerStates");
+        Intrinsics.checkParameterIsNotNull(statesSkinfoldsTracker, "skinfoldsTrackerStates");
         return new AppState(statesHistory, statesWeightTracker, statesGirthsTracker, statesSkinfoldsTracker);
     }
 
@@ -74,9 +76,9 @@ public final class AppState extends JsonModel {
         if (this != obj) {
             if (obj instanceof AppState) {
                 AppState appState = (AppState) obj;
-                // Equal only when d.e.b.h.a holds for all four field pairs; the same reference
+                // Equal only when Intrinsics.areEqual holds for all four field pairs; the same reference
                 // returns true above.
-                if (d.e.b.h.a(this.historyStates, appState.historyStates) && d.e.b.h.a(this.weightTrackerStates, appState.weightTrackerStates) && d.e.b.h.a(this.girthsTrackerStates, appState.girthsTrackerStates) && d.e.b.h.a(this.skinfoldsTrackerStates, appState.skinfoldsTrackerStates)) {
+                if (Intrinsics.areEqual(this.historyStates, appState.historyStates) && Intrinsics.areEqual(this.weightTrackerStates, appState.weightTrackerStates) && Intrinsics.areEqual(this.girthsTrackerStates, appState.girthsTrackerStates) && Intrinsics.areEqual(this.skinfoldsTrackerStates, appState.skinfoldsTrackerStates)) {
                     return true;
                 }
             }

@@ -1,9 +1,9 @@
 package ru.mellerex.fatburner.data;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import b.b.a.a.d.c_2;
-import d.a.g;
-import d.e.b.e_2;
-import d.e.b.h;
 import java.util.List;
 
 /**
@@ -18,7 +18,7 @@ public final class BarChartData {
     }
 
     public BarChartData(List<? extends c_2> variations) {
-        h.b(variations, "variations");
+        Intrinsics.checkParameterIsNotNull(variations, "variations");
         // Unchecked cast. The passed list itself is stored and returned by getVariations, so later
         // changes by either side show through.
         this.variations = (List<c_2>) variations;
@@ -30,8 +30,8 @@ public final class BarChartData {
     }
 
     // Если бит 1 установлен в mask, используется пустой список
-    public BarChartData(List variations, int mask, e_2 marker) {
-        this((mask & 1) != 0 ? g.a() : variations);
+    public BarChartData(List variations, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : variations);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class BarChartData {
             return true;
         if (other instanceof BarChartData) {
             BarChartData barChartData = (BarChartData) other;
-            if (h.a(this.variations, barChartData.variations))
+            if (Intrinsics.areEqual(this.variations, barChartData.variations))
                 return true;
         }
         return false;

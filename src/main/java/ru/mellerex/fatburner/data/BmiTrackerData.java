@@ -1,6 +1,6 @@
 package ru.mellerex.fatburner.data;
 
-import d.e.b.h;
+import kotlin.jvm.internal.Intrinsics;
 import java.math.BigDecimal;
 
 /**
@@ -28,9 +28,9 @@ public final class BmiTrackerData {
         if (this == other) return true;
         if (!(other instanceof BmiTrackerData)) return false;
         BmiTrackerData dataWeightTrackerBmi = (BmiTrackerData) other;
-        if (!h.a(this.value, dataWeightTrackerBmi.value)) return false;
-        if (!h.a(this.delta, dataWeightTrackerBmi.delta)) return false;
-        return h.a(this.normGrams, dataWeightTrackerBmi.normGrams);
+        if (!Intrinsics.areEqual(this.value, dataWeightTrackerBmi.value)) return false;
+        if (!Intrinsics.areEqual(this.delta, dataWeightTrackerBmi.delta)) return false;
+        return Intrinsics.areEqual(this.normGrams, dataWeightTrackerBmi.normGrams);
     }
 
     @Override
@@ -57,8 +57,8 @@ public final class BmiTrackerData {
      * normGrams is the only argument not passed to h.b, and hashCode maps a null normGrams to 0.
      */
     public BmiTrackerData(BigDecimal value, BigDecimal delta, BigDecimal normGrams) {
-        h.b(value, "value");
-        h.b(delta, "delta");
+        Intrinsics.checkParameterIsNotNull(value, "value");
+        Intrinsics.checkParameterIsNotNull(delta, "delta");
         this.value = value;
         this.delta = delta;
         this.normGrams = normGrams;

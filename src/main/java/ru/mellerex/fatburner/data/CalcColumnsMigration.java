@@ -1,5 +1,7 @@
 package ru.mellerex.fatburner.data;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 
 public final class CalcColumnsMigration extends androidx.room.migration.Migration {
@@ -10,8 +12,8 @@ public final class CalcColumnsMigration extends androidx.room.migration.Migratio
 
     @Override
     public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
-        d.e.b.h.b(database, "database");
-        Iterator iterator = d.a.g.a(new String[]{"calc_imt", "calc_idealWeight", "calc_idealFemale", "calc_idealMale", "calc_fatCaliper", "calc_fatBody", "calc_water", "calc_cpfc", "calc_heartRate"}).iterator();
+        Intrinsics.checkParameterIsNotNull(database, "database");
+        Iterator iterator = CollectionsKt.listOf(new String[]{"calc_imt", "calc_idealWeight", "calc_idealFemale", "calc_idealMale", "calc_fatCaliper", "calc_fatBody", "calc_water", "calc_cpfc", "calc_heartRate"}).iterator();
 
         // SQLite adds one column per ALTER TABLE. A NOT NULL column needs a default, so every
         // existing profile row gets 0.

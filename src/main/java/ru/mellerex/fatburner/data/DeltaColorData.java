@@ -1,8 +1,7 @@
 package ru.mellerex.fatburner.data;
 
-import d.e.b.e_2;
-import d.e.b.h;
-
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Данные для трекеров с дельтой и цветовой индикацией
  */
@@ -27,7 +26,7 @@ public final class DeltaColorData {
             return true;
         if (other instanceof DeltaColorData) {
             DeltaColorData deltaColorData = (DeltaColorData) other;
-            if (h.a(this.delta, deltaColorData.delta) && this.colorId == deltaColorData.colorId)
+            if (Intrinsics.areEqual(this.delta, deltaColorData.delta) && this.colorId == deltaColorData.colorId)
                 return true;
         }
         return false;
@@ -52,11 +51,11 @@ public final class DeltaColorData {
 
     public DeltaColorData() {
         // Mask 3 sets both bits, so the default delta is Double 0.0, not null, and colorId is 0.
-        this(0.0D, 0, 3, (e_2) null);
+        this(0.0D, 0, 3, (DefaultConstructorMarker) null);
     }
 
     // Аргументы, чьи биты установлены в mask, заменяются нулями
-    public DeltaColorData(Double delta, int colorId, int mask, e_2 marker) {
+    public DeltaColorData(Double delta, int colorId, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? Double.valueOf(0.0D) : delta, (mask & 2) != 0 ? 0 : colorId);
     }
 }

@@ -1,7 +1,6 @@
 package ru.mellerex.fatburner.data;
 
-import d.e.b.e_2;
-
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Обхваты тела, рост и вес мужчины
  */
@@ -57,11 +56,11 @@ public final class IdealMaleParams extends JsonModel {
     public IdealMaleParams() {
         // Mask 4095 (0xFFF) sets all twelve bits, so every argument becomes 0 or 0.0 whatever is
         // passed. marker is null and never read.
-        this(0, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 4095, (e_2) null);
+        this(0, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 4095, (DefaultConstructorMarker) null);
     }
 
     // Аргументы, чьи биты установлены в mask, заменяются нулями
-    public IdealMaleParams(int reportType, double circNeck, double circShoulderMax, double circForearmMax, double circChestMax, double circWaist, double circButtocks, double circHipTop, double circShin, double circWrist, double height, double weight, int mask, e_2 marker) {
+    public IdealMaleParams(int reportType, double circNeck, double circShoulderMax, double circForearmMax, double circChestMax, double circWaist, double circButtocks, double circHipTop, double circShin, double circWrist, double height, double weight, int mask, DefaultConstructorMarker marker) {
         // Bits follow the parameter list: reportType is 1, circNeck is 2, and so on up to weight
         // at 0x800. For example, mask 0x401 zeroes reportType and height and keeps the rest.
         this((mask & 1) != 0 ? 0 : reportType, (mask & 2) != 0 ? 0.0D : circNeck,

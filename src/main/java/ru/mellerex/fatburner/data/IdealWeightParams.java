@@ -1,7 +1,6 @@
 package ru.mellerex.fatburner.data;
 
-import d.e.b.e_2;
-
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Параметры для расчёта идеального веса
  */
@@ -61,11 +60,11 @@ public final class IdealWeightParams extends JsonModel {
     public IdealWeightParams() {
         // Mask 15 is 0b1111, one bit per field, so height, wrist, age and sex all become zero
         // whatever is passed.
-        this(0.0D, 0.0D, 0, 0, 15, (e_2) null);
+        this(0.0D, 0.0D, 0, 0, 15, (DefaultConstructorMarker) null);
     }
 
     // Аргументы, чьи биты установлены в mask, заменяются нулями
-    public IdealWeightParams(double height, double wrist, int age, int sex, int mask, e_2 marker) {
+    public IdealWeightParams(double height, double wrist, int age, int sex, int mask, DefaultConstructorMarker marker) {
         // Bits follow the parameter order: 1 is height, 2 is wrist, 4 is age and 8 is sex. For
         // example, mask 12 keeps height and wrist and zeroes age and sex. marker is never read.
         this((mask & 1) != 0 ? 0.0D : height, (mask & 2) != 0 ? 0.0D : wrist, (mask & 4) != 0 ? 0 : age,

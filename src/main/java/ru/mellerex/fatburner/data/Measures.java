@@ -1,6 +1,6 @@
 package ru.mellerex.fatburner.data;
 
-import d.e.b.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -79,40 +79,40 @@ public final class Measures {
         // Each String parameter is handed to h.b with a literal equal to its own name before any
         // field is assigned; the int parameters are not. When renaming or adding a String field,
         // keep its call and name literal in step here and in the instance copy.
-        h.b(height, "height");
-        h.b(weight, "weight");
-        h.b(circNeck, "circNeck");
-        h.b(circChestMax, "circChestMax");
-        h.b(circChestTop, "circChestTop");
-        h.b(circChestBottom, "circChestBottom");
-        h.b(circWaist, "circWaist");
-        h.b(circAbdomen, "circAbdomen");
-        h.b(circButtocks, "circButtocks");
-        h.b(circShoulderTop, "circShoulderTop");
-        h.b(circShoulderMax, "circShoulderMax");
-        h.b(circForearmMax, "circForearmMax");
-        h.b(circWrist, "circWrist");
-        h.b(circHipTop, "circHipTop");
-        h.b(circHipMiddle, "circHipMiddle");
-        h.b(circHipBottom, "circHipBottom");
-        h.b(circShin, "circShin");
-        h.b(circKnee, "circKnee");
-        h.b(circAnkle, "circAnkle");
-        h.b(foldThigh, "foldThigh");
-        h.b(foldChest, "foldChest");
-        h.b(foldAbdomen, "foldAbdomen");
-        h.b(foldTriceps, "foldTriceps");
-        h.b(foldBiceps, "foldBiceps");
-        h.b(foldSubscapular, "foldSubscapular");
-        h.b(foldSuprailiac, "foldSuprailiac");
-        h.b(foldAxilla, "foldAxilla");
-        h.b(foldCalf, "foldCalf");
-        h.b(foldLowerback, "foldLowerback");
-        h.b(fatPercent, "fatPercent");
-        h.b(waterPercent, "waterPercent");
-        h.b(musclePercent, "musclePercent");
-        h.b(bonePercent, "bonePercent");
-        h.b(visceralPercent, "visceralPercent");
+        Intrinsics.checkParameterIsNotNull(height, "height");
+        Intrinsics.checkParameterIsNotNull(weight, "weight");
+        Intrinsics.checkParameterIsNotNull(circNeck, "circNeck");
+        Intrinsics.checkParameterIsNotNull(circChestMax, "circChestMax");
+        Intrinsics.checkParameterIsNotNull(circChestTop, "circChestTop");
+        Intrinsics.checkParameterIsNotNull(circChestBottom, "circChestBottom");
+        Intrinsics.checkParameterIsNotNull(circWaist, "circWaist");
+        Intrinsics.checkParameterIsNotNull(circAbdomen, "circAbdomen");
+        Intrinsics.checkParameterIsNotNull(circButtocks, "circButtocks");
+        Intrinsics.checkParameterIsNotNull(circShoulderTop, "circShoulderTop");
+        Intrinsics.checkParameterIsNotNull(circShoulderMax, "circShoulderMax");
+        Intrinsics.checkParameterIsNotNull(circForearmMax, "circForearmMax");
+        Intrinsics.checkParameterIsNotNull(circWrist, "circWrist");
+        Intrinsics.checkParameterIsNotNull(circHipTop, "circHipTop");
+        Intrinsics.checkParameterIsNotNull(circHipMiddle, "circHipMiddle");
+        Intrinsics.checkParameterIsNotNull(circHipBottom, "circHipBottom");
+        Intrinsics.checkParameterIsNotNull(circShin, "circShin");
+        Intrinsics.checkParameterIsNotNull(circKnee, "circKnee");
+        Intrinsics.checkParameterIsNotNull(circAnkle, "circAnkle");
+        Intrinsics.checkParameterIsNotNull(foldThigh, "foldThigh");
+        Intrinsics.checkParameterIsNotNull(foldChest, "foldChest");
+        Intrinsics.checkParameterIsNotNull(foldAbdomen, "foldAbdomen");
+        Intrinsics.checkParameterIsNotNull(foldTriceps, "foldTriceps");
+        Intrinsics.checkParameterIsNotNull(foldBiceps, "foldBiceps");
+        Intrinsics.checkParameterIsNotNull(foldSubscapular, "foldSubscapular");
+        Intrinsics.checkParameterIsNotNull(foldSuprailiac, "foldSuprailiac");
+        Intrinsics.checkParameterIsNotNull(foldAxilla, "foldAxilla");
+        Intrinsics.checkParameterIsNotNull(foldCalf, "foldCalf");
+        Intrinsics.checkParameterIsNotNull(foldLowerback, "foldLowerback");
+        Intrinsics.checkParameterIsNotNull(fatPercent, "fatPercent");
+        Intrinsics.checkParameterIsNotNull(waterPercent, "waterPercent");
+        Intrinsics.checkParameterIsNotNull(musclePercent, "musclePercent");
+        Intrinsics.checkParameterIsNotNull(bonePercent, "bonePercent");
+        Intrinsics.checkParameterIsNotNull(visceralPercent, "visceralPercent");
         this.height = height;
         this.weight = weight;
         this.age = age;
@@ -164,7 +164,7 @@ public final class Measures {
                           String foldSuprailiac, String foldAxilla, String foldCalf, String foldLowerback,
                           String fatPercent, String waterPercent, String musclePercent, String bonePercent,
                           String visceralPercent, int restHeartRate, int thrHeartRate, int measureId, int mask,
-                          int mask2, d.e.b.e_2 marker) {
+                          int mask2, DefaultConstructorMarker marker) {
         // Bit n of mask stands for the (n+1)-th parameter, from height through fatPercent, and bit
         // n of mask2 continues from waterPercent through measureId. The defaults are "0" for
         // Strings and 0 for age, sex and both heart rates, but 1 for measureId. For example, mask
@@ -494,40 +494,40 @@ public final class Measures {
                                      String foldCalf, String foldLowerback, String fatPercent, String waterPercent,
                                      String musclePercent, String bonePercent, String visceralPercent,
                                      int restHeartRate, int thrHeartRate, int measureId) {
-        h.b(height, "height");
-        h.b(weight, "weight");
-        h.b(circNeck, "circNeck");
-        h.b(circChestMax, "circChestMax");
-        h.b(circChestTop, "circChestTop");
-        h.b(circChestBottom, "circChestBottom");
-        h.b(circWaist, "circWaist");
-        h.b(circAbdomen, "circAbdomen");
-        h.b(circButtocks, "circButtocks");
-        h.b(circShoulderTop, "circShoulderTop");
-        h.b(circShoulderMax, "circShoulderMax");
-        h.b(circForearmMax, "circForearmMax");
-        h.b(circWrist, "circWrist");
-        h.b(circHipTop, "circHipTop");
-        h.b(circHipMiddle, "circHipMiddle");
-        h.b(circHipBottom, "circHipBottom");
-        h.b(circShin, "circShin");
-        h.b(circKnee, "circKnee");
-        h.b(circAnkle, "circAnkle");
-        h.b(foldThigh, "foldThigh");
-        h.b(foldChest, "foldChest");
-        h.b(foldAbdomen, "foldAbdomen");
-        h.b(foldTriceps, "foldTriceps");
-        h.b(foldBiceps, "foldBiceps");
-        h.b(foldSubscapular, "foldSubscapular");
-        h.b(foldSuprailiac, "foldSuprailiac");
-        h.b(foldAxilla, "foldAxilla");
-        h.b(foldCalf, "foldCalf");
-        h.b(foldLowerback, "foldLowerback");
-        h.b(fatPercent, "fatPercent");
-        h.b(waterPercent, "waterPercent");
-        h.b(musclePercent, "musclePercent");
-        h.b(bonePercent, "bonePercent");
-        h.b(visceralPercent, "visceralPercent");
+        Intrinsics.checkParameterIsNotNull(height, "height");
+        Intrinsics.checkParameterIsNotNull(weight, "weight");
+        Intrinsics.checkParameterIsNotNull(circNeck, "circNeck");
+        Intrinsics.checkParameterIsNotNull(circChestMax, "circChestMax");
+        Intrinsics.checkParameterIsNotNull(circChestTop, "circChestTop");
+        Intrinsics.checkParameterIsNotNull(circChestBottom, "circChestBottom");
+        Intrinsics.checkParameterIsNotNull(circWaist, "circWaist");
+        Intrinsics.checkParameterIsNotNull(circAbdomen, "circAbdomen");
+        Intrinsics.checkParameterIsNotNull(circButtocks, "circButtocks");
+        Intrinsics.checkParameterIsNotNull(circShoulderTop, "circShoulderTop");
+        Intrinsics.checkParameterIsNotNull(circShoulderMax, "circShoulderMax");
+        Intrinsics.checkParameterIsNotNull(circForearmMax, "circForearmMax");
+        Intrinsics.checkParameterIsNotNull(circWrist, "circWrist");
+        Intrinsics.checkParameterIsNotNull(circHipTop, "circHipTop");
+        Intrinsics.checkParameterIsNotNull(circHipMiddle, "circHipMiddle");
+        Intrinsics.checkParameterIsNotNull(circHipBottom, "circHipBottom");
+        Intrinsics.checkParameterIsNotNull(circShin, "circShin");
+        Intrinsics.checkParameterIsNotNull(circKnee, "circKnee");
+        Intrinsics.checkParameterIsNotNull(circAnkle, "circAnkle");
+        Intrinsics.checkParameterIsNotNull(foldThigh, "foldThigh");
+        Intrinsics.checkParameterIsNotNull(foldChest, "foldChest");
+        Intrinsics.checkParameterIsNotNull(foldAbdomen, "foldAbdomen");
+        Intrinsics.checkParameterIsNotNull(foldTriceps, "foldTriceps");
+        Intrinsics.checkParameterIsNotNull(foldBiceps, "foldBiceps");
+        Intrinsics.checkParameterIsNotNull(foldSubscapular, "foldSubscapular");
+        Intrinsics.checkParameterIsNotNull(foldSuprailiac, "foldSuprailiac");
+        Intrinsics.checkParameterIsNotNull(foldAxilla, "foldAxilla");
+        Intrinsics.checkParameterIsNotNull(foldCalf, "foldCalf");
+        Intrinsics.checkParameterIsNotNull(foldLowerback, "foldLowerback");
+        Intrinsics.checkParameterIsNotNull(fatPercent, "fatPercent");
+        Intrinsics.checkParameterIsNotNull(waterPercent, "waterPercent");
+        Intrinsics.checkParameterIsNotNull(musclePercent, "musclePercent");
+        Intrinsics.checkParameterIsNotNull(bonePercent, "bonePercent");
+        Intrinsics.checkParameterIsNotNull(visceralPercent, "visceralPercent");
         // The constructor calls h.b on the same Strings again, so on this path each one is handed
         // to it twice.
         return new Measures(height, weight, age, sex, circNeck, circChestMax, circChestTop, circChestBottom,

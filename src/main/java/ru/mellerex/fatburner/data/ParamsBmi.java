@@ -1,5 +1,6 @@
 package ru.mellerex.fatburner.data;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class ParamsBmi extends JsonModel {
     private final double height;
     private final double weight;
@@ -15,7 +16,7 @@ public final class ParamsBmi extends JsonModel {
     }
 
     // Each set bit of the mask replaces the matching argument with 0.
-    public ParamsBmi(double height, double weight, int i, d.e.b.e_2 marker) {
+    public ParamsBmi(double height, double weight, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? 0 : height, (i & 2) != 0 ? 0 : weight);
     }
 

@@ -1,5 +1,6 @@
 package ru.mellerex.fatburner.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.math.BigDecimal;
 
 /**
@@ -10,8 +11,8 @@ public final class PerfectWeight {
     private final BigDecimal delta;
 
     public PerfectWeight(BigDecimal grams, BigDecimal delta) {
-        d.e.b.h.b(grams, "grams");
-        d.e.b.h.b(delta, "delta");
+        Intrinsics.checkParameterIsNotNull(grams, "grams");
+        Intrinsics.checkParameterIsNotNull(delta, "delta");
 
         this.grams = grams;
         this.delta = delta;
@@ -29,8 +30,8 @@ public final class PerfectWeight {
         if (this != other) {
             if (other instanceof PerfectWeight) {
                 PerfectWeight weight = (PerfectWeight) other;
-                if (d.e.b.h.a(this.grams, weight.grams) &&
-                        d.e.b.h.a(this.delta, weight.delta)) {
+                if (Intrinsics.areEqual(this.grams, weight.grams) &&
+                        Intrinsics.areEqual(this.delta, weight.delta)) {
                     return true;
                 }
             }

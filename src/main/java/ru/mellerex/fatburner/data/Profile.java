@@ -1,5 +1,7 @@
 package ru.mellerex.fatburner.data;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable profile row. Every field is final, so a change always goes through copy, which builds
  * a new instance.
@@ -34,8 +36,8 @@ public final class Profile {
                    int id) {
         // uiStates and calcsStates are handed to h.b with their names before any field is
         // assigned. The copy method does the same.
-        d.e.b.h.b(uiStates, "uiStates");
-        d.e.b.h.b(calcsStates, "calcsStates");
+        Intrinsics.checkParameterIsNotNull(uiStates, "uiStates");
+        Intrinsics.checkParameterIsNotNull(calcsStates, "calcsStates");
 
         this.lengthUnits = lengthUnits;
         this.massUnits = massUnits;
@@ -53,7 +55,7 @@ public final class Profile {
     // Every bit set in mask replaces the matching argument with its default value
     public Profile(int lengthUnits, int massUnits, int waterUnits, long introShowedTime,
                    String uiStates, int isPaid, int level, int itemsAmount,
-                   int isReadyForAd, CalcsStates calcsStates, int id, int mask, d.e.b.e_2 marker) {
+                   int isReadyForAd, CalcsStates calcsStates, int id, int mask, DefaultConstructorMarker marker) {
         // Bit values follow argument order: lengthUnits is 1, massUnits 2, waterUnits 4, and so on
         // up to id at 1024. For example, mask 16 | 1024 = 1040 sets uiStates to "{}" and id to 1
         // and keeps the other nine as passed. The marker argument is never read.
@@ -97,8 +99,8 @@ public final class Profile {
                               String uiStates, int isPaid,
                               int level, int itemsAmount, int isReadyForAd,
                               CalcsStates calcsStates, int id) {
-        d.e.b.h.b(uiStates, "uiStates");
-        d.e.b.h.b(calcsStates, "calcsStates");
+        Intrinsics.checkParameterIsNotNull(uiStates, "uiStates");
+        Intrinsics.checkParameterIsNotNull(calcsStates, "calcsStates");
 
         return new Profile(lengthUnits, massUnits,
                 waterUnits, introShowedTime,
@@ -141,7 +143,7 @@ public final class Profile {
                                         if (this.level == profile.level) {
                                             if (this.itemsAmount == profile.itemsAmount) {
                                                 if (this.isReadyForAd == profile.isReadyForAd) {
-                                                    if (d.e.b.h.a(this.calcsStates, profile.calcsStates)) {
+                                                    if (Intrinsics.areEqual(this.calcsStates, profile.calcsStates)) {
                                                         if (this.id == profile.id) {
                                                             equal = true;
                                                         }

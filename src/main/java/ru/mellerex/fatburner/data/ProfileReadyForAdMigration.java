@@ -1,5 +1,7 @@
 package ru.mellerex.fatburner.data;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 
 public final class ProfileReadyForAdMigration extends androidx.room.migration.Migration {
@@ -10,8 +12,8 @@ public final class ProfileReadyForAdMigration extends androidx.room.migration.Mi
 
     @Override
     public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
-        d.e.b.h.b(database, "database");
-        Iterator iterator = d.a.g.a("isReadyForAd").iterator();
+        Intrinsics.checkParameterIsNotNull(database, "database");
+        Iterator iterator = CollectionsKt.listOf("isReadyForAd").iterator();
 
         while (iterator.hasNext()) {
             // This uses the same one-column-per-statement pattern. The default 0 fills

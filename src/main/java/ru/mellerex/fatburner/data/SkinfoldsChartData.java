@@ -1,9 +1,9 @@
 package ru.mellerex.fatburner.data;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import b.b.a.a.d.k;
-import d.a.g;
-import d.e.b.e_2;
-import d.e.b.h;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -83,18 +83,18 @@ final public class SkinfoldsChartData {
     }
 
     public SkinfoldsChartData(List<? extends k> dummy, ArrayList<k> chest, ArrayList<k> biceps, ArrayList<k> axilla, ArrayList<k> abdomen, ArrayList<k> suprailiac, ArrayList<k> thigh, ArrayList<k> calf, ArrayList<k> subscapular, ArrayList<k> triceps, ArrayList<k> lowerback, ArrayList<k> fat) {
-        h.b(dummy, "dummy");
-        h.b(chest, "chest");
-        h.b(biceps, "biceps");
-        h.b(axilla, "axilla");
-        h.b(abdomen, "abdomen");
-        h.b(suprailiac, "suprailiac");
-        h.b(thigh, "thigh");
-        h.b(calf, "calf");
-        h.b(subscapular, "subscapular");
-        h.b(triceps, "triceps");
-        h.b(lowerback, "lowerback");
-        h.b(fat, "fat");
+        Intrinsics.checkParameterIsNotNull(dummy, "dummy");
+        Intrinsics.checkParameterIsNotNull(chest, "chest");
+        Intrinsics.checkParameterIsNotNull(biceps, "biceps");
+        Intrinsics.checkParameterIsNotNull(axilla, "axilla");
+        Intrinsics.checkParameterIsNotNull(abdomen, "abdomen");
+        Intrinsics.checkParameterIsNotNull(suprailiac, "suprailiac");
+        Intrinsics.checkParameterIsNotNull(thigh, "thigh");
+        Intrinsics.checkParameterIsNotNull(calf, "calf");
+        Intrinsics.checkParameterIsNotNull(subscapular, "subscapular");
+        Intrinsics.checkParameterIsNotNull(triceps, "triceps");
+        Intrinsics.checkParameterIsNotNull(lowerback, "lowerback");
+        Intrinsics.checkParameterIsNotNull(fat, "fat");
         // Unchecked cast. The caller's list is stored as is, with no copy, so the caller still
         // shares it.
         this.dummy = (List<k>) dummy;
@@ -118,11 +118,11 @@ final public class SkinfoldsChartData {
     }
 
     // Аргументы, чьи биты установлены в mask, заменяются значениями по умолчанию
-    public SkinfoldsChartData(List dummy, ArrayList chest, ArrayList biceps, ArrayList axilla, ArrayList abdomen, ArrayList suprailiac, ArrayList thigh, ArrayList calf, ArrayList subscapular, ArrayList triceps, ArrayList lowerback, ArrayList fat, int mask, e_2 marker) {
+    public SkinfoldsChartData(List dummy, ArrayList chest, ArrayList biceps, ArrayList axilla, ArrayList abdomen, ArrayList suprailiac, ArrayList thigh, ArrayList calf, ArrayList subscapular, ArrayList triceps, ArrayList lowerback, ArrayList fat, int mask, DefaultConstructorMarker marker) {
         // Bit n, counting from 0, matches the n-th parameter: dummy is bit 0 (1) and fat is bit 11
         // (0x800). marker is never read. Each set bit allocates its own ArrayList, so no two
         // defaulted series share an instance.
-        this((mask & 1) != 0 ? g.a() : dummy, (mask & 2) != 0 ? new ArrayList() : chest,
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : dummy, (mask & 2) != 0 ? new ArrayList() : chest,
                 (mask & 4) != 0 ? new ArrayList() : biceps, (mask & 8) != 0 ? new ArrayList() : axilla,
                 (mask & 0x10) != 0 ? new ArrayList() : abdomen, (mask & 0x20) != 0 ? new ArrayList() : suprailiac,
                 (mask & 0x40) != 0 ? new ArrayList() : thigh, (mask & 0x80) != 0 ? new ArrayList() : calf,
@@ -147,18 +147,18 @@ final public class SkinfoldsChartData {
      * Builds a new instance that shares the passed lists with the caller; nothing is copied.
      */
     public final SkinfoldsChartData copy(List<? extends k> dummy, ArrayList<k> chest, ArrayList<k> biceps, ArrayList<k> axilla, ArrayList<k> abdomen, ArrayList<k> suprailiac, ArrayList<k> thigh, ArrayList<k> calf, ArrayList<k> subscapular, ArrayList<k> triceps, ArrayList<k> lowerback, ArrayList<k> fat) {
-        h.b(dummy, "dummy");
-        h.b(chest, "chest");
-        h.b(biceps, "biceps");
-        h.b(axilla, "axilla");
-        h.b(abdomen, "abdomen");
-        h.b(suprailiac, "suprailiac");
-        h.b(thigh, "thigh");
-        h.b(calf, "calf");
-        h.b(subscapular, "subscapular");
-        h.b(triceps, "triceps");
-        h.b(lowerback, "lowerback");
-        h.b(fat, "fat");
+        Intrinsics.checkParameterIsNotNull(dummy, "dummy");
+        Intrinsics.checkParameterIsNotNull(chest, "chest");
+        Intrinsics.checkParameterIsNotNull(biceps, "biceps");
+        Intrinsics.checkParameterIsNotNull(axilla, "axilla");
+        Intrinsics.checkParameterIsNotNull(abdomen, "abdomen");
+        Intrinsics.checkParameterIsNotNull(suprailiac, "suprailiac");
+        Intrinsics.checkParameterIsNotNull(thigh, "thigh");
+        Intrinsics.checkParameterIsNotNull(calf, "calf");
+        Intrinsics.checkParameterIsNotNull(subscapular, "subscapular");
+        Intrinsics.checkParameterIsNotNull(triceps, "triceps");
+        Intrinsics.checkParameterIsNotNull(lowerback, "lowerback");
+        Intrinsics.checkParameterIsNotNull(fat, "fat");
         return new SkinfoldsChartData(dummy, chest, biceps, axilla, abdomen, suprailiac, thigh, calf, subscapular, triceps, lowerback, fat);
     }
 
@@ -167,12 +167,12 @@ final public class SkinfoldsChartData {
         if (this == other) return true;
         if (!(other instanceof SkinfoldsChartData)) return false;
         SkinfoldsChartData data = (SkinfoldsChartData) other;
-        return h.a(this.dummy, data.dummy) && h.a(this.chest, data.chest) && h.a(this.biceps, data.biceps)
-                && h.a(this.axilla, data.axilla) && h.a(this.abdomen, data.abdomen)
-                && h.a(this.suprailiac, data.suprailiac) && h.a(this.thigh, data.thigh)
-                && h.a(this.calf, data.calf) && h.a(this.subscapular, data.subscapular)
-                && h.a(this.triceps, data.triceps) && h.a(this.lowerback, data.lowerback)
-                && h.a(this.fat, data.fat);
+        return Intrinsics.areEqual(this.dummy, data.dummy) && Intrinsics.areEqual(this.chest, data.chest) && Intrinsics.areEqual(this.biceps, data.biceps)
+                && Intrinsics.areEqual(this.axilla, data.axilla) && Intrinsics.areEqual(this.abdomen, data.abdomen)
+                && Intrinsics.areEqual(this.suprailiac, data.suprailiac) && Intrinsics.areEqual(this.thigh, data.thigh)
+                && Intrinsics.areEqual(this.calf, data.calf) && Intrinsics.areEqual(this.subscapular, data.subscapular)
+                && Intrinsics.areEqual(this.triceps, data.triceps) && Intrinsics.areEqual(this.lowerback, data.lowerback)
+                && Intrinsics.areEqual(this.fat, data.fat);
     }
 
     @Override

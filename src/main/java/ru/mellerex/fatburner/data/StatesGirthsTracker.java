@@ -1,8 +1,7 @@
 package ru.mellerex.fatburner.data;
 
-import d.e.b.e_2;
-import d.e.b.h;
-
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable settings holder: every field is final and copy builds a new instance. The mask bits,
  * equals, hashCode and toString follow the constructor parameter order, not the field declaration
@@ -33,7 +32,7 @@ public final class StatesGirthsTracker {
     }
 
     public StatesGirthsTracker(int dateRangeIndex, String fatGoal, boolean showFatGoal, boolean showFat, boolean showNeck, boolean showChestMax, boolean showWaist, boolean showButtocks, boolean showShoulderTop, boolean showShoulderMax, boolean showForearmMax, boolean showWrist, boolean showHipTop, boolean showShin, boolean showAnkle) {
-        h.b(fatGoal, "fatGoal");
+        Intrinsics.checkParameterIsNotNull(fatGoal, "fatGoal");
         this.dateRangeIndex = dateRangeIndex;
         this.fatGoal = fatGoal;
         this.showFatGoal = showFatGoal;
@@ -52,7 +51,7 @@ public final class StatesGirthsTracker {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public StatesGirthsTracker(int dateRangeIndex, String fatGoal, boolean showFatGoal, boolean showFat, boolean showNeck, boolean showChestMax, boolean showWaist, boolean showButtocks, boolean showShoulderTop, boolean showShoulderMax, boolean showForearmMax, boolean showWrist, boolean showHipTop, boolean showShin, boolean showAnkle, int mask, e_2 marker) {
+    public StatesGirthsTracker(int dateRangeIndex, String fatGoal, boolean showFatGoal, boolean showFat, boolean showNeck, boolean showChestMax, boolean showWaist, boolean showButtocks, boolean showShoulderTop, boolean showShoulderMax, boolean showForearmMax, boolean showWrist, boolean showHipTop, boolean showShin, boolean showAnkle, int mask, DefaultConstructorMarker marker) {
         // Bits follow parameter order: 1 is dateRangeIndex, 2 is fatGoal, and 4 through 16384 are
         // the 13 flags from showFatGoal to showAnkle. For example, mask 3 gives dateRangeIndex 1
         // and fatGoal "0.0" but keeps every flag passed in.
@@ -67,7 +66,7 @@ public final class StatesGirthsTracker {
     }
 
     public final StatesGirthsTracker copy(int dateRangeIndex, String fatGoal, boolean showFatGoal, boolean showFat, boolean showNeck, boolean showChestMax, boolean showWaist, boolean showButtocks, boolean showShoulderTop, boolean showShoulderMax, boolean showForearmMax, boolean showWrist, boolean showHipTop, boolean showShin, boolean showAnkle) {
-        h.b(fatGoal, "fatGoal");
+        Intrinsics.checkParameterIsNotNull(fatGoal, "fatGoal");
         // Returns a new instance and leaves the receiver unchanged.
         return new StatesGirthsTracker(dateRangeIndex, fatGoal, showFatGoal, showFat, showNeck, showChestMax, showWaist, showButtocks, showShoulderTop, showShoulderMax, showForearmMax, showWrist, showHipTop, showShin, showAnkle);
     }
@@ -139,7 +138,7 @@ public final class StatesGirthsTracker {
                 StatesGirthsTracker statesGirthsTracker = (StatesGirthsTracker) obj;
                 // Objects are equal only when all 15 fields match. A field added here must also
                 // enter hashCode so that equal objects keep equal hashes.
-                if (!(this.dateRangeIndex == statesGirthsTracker.dateRangeIndex) || !h.a((Object) this.fatGoal, (Object) statesGirthsTracker.fatGoal) || !(this.showFatGoal == statesGirthsTracker.showFatGoal) || !(this.showFat == statesGirthsTracker.showFat) || !(this.showNeck == statesGirthsTracker.showNeck)
+                if (!(this.dateRangeIndex == statesGirthsTracker.dateRangeIndex) || !Intrinsics.areEqual((Object) this.fatGoal, (Object) statesGirthsTracker.fatGoal) || !(this.showFatGoal == statesGirthsTracker.showFatGoal) || !(this.showFat == statesGirthsTracker.showFat) || !(this.showNeck == statesGirthsTracker.showNeck)
                         || !(this.showChestMax == statesGirthsTracker.showChestMax) || !(this.showWaist == statesGirthsTracker.showWaist)|| !(this.showButtocks == statesGirthsTracker.showButtocks)  || !(this.showShoulderTop == statesGirthsTracker.showShoulderTop  ) || !(this.showShoulderMax == statesGirthsTracker.showShoulderMax)
                         || !(this.showForearmMax == statesGirthsTracker.showForearmMax) || !(this.showWrist == statesGirthsTracker.showWrist)|| !(this.showHipTop  == statesGirthsTracker.showHipTop )  || !(this.showShin == statesGirthsTracker.showShin) || !(this.showAnkle == statesGirthsTracker.showAnkle)
                         ) {

@@ -1,9 +1,8 @@
 package ru.mellerex.fatburner.data;
 
-import d.a.y;
-import d.e.b.e_2;
-import d.e.b.h;
-
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
 /**
@@ -21,14 +20,14 @@ public final class StatesHistory {
     }
 
     public StatesHistory(int dateRangeIndex, Set<String> types) {
-        h.b(types, "types");
+        Intrinsics.checkParameterIsNotNull(types, "types");
         this.dateRangeIndex = dateRangeIndex;
         this.types = types;
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public StatesHistory(int dateRangeIndex, Set types, int mask, e_2 marker) {
-        this((mask & 1) != 0 ? 4 : dateRangeIndex, (mask & 2) != 0 ? y.a() : types);
+    public StatesHistory(int dateRangeIndex, Set types, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? 4 : dateRangeIndex, (mask & 2) != 0 ? SetsKt.emptySet() : types);
     }
 
     public static StatesHistory copy$default(StatesHistory statesHistory, int dateRangeIndex, Set types, int mask, Object obj) {
@@ -43,7 +42,7 @@ public final class StatesHistory {
     }
 
     public final StatesHistory copy(int dateRangeIndex, Set<String> types) {
-        h.b(types, "types");
+        Intrinsics.checkParameterIsNotNull(types, "types");
         return new StatesHistory(dateRangeIndex, types);
     }
 
@@ -52,7 +51,7 @@ public final class StatesHistory {
         if (this != obj) {
             if (obj instanceof StatesHistory) {
                 StatesHistory statesHistory = (StatesHistory) obj;
-                if (!(this.dateRangeIndex == statesHistory.dateRangeIndex) || !h.a(this.types, statesHistory.types)) {
+                if (!(this.dateRangeIndex == statesHistory.dateRangeIndex) || !Intrinsics.areEqual(this.types, statesHistory.types)) {
                     return false;
                 }
                 return true;

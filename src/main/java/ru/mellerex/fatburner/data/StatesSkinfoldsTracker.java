@@ -1,8 +1,7 @@
 package ru.mellerex.fatburner.data;
 
-import d.e.b.e_2;
-import d.e.b.h;
-
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable settings holder. Its 14 values, in constructor parameter order rather than the
  * declaration order below, drive the mask bits, equals, hashCode and toString.
@@ -31,7 +30,7 @@ public final class StatesSkinfoldsTracker {
     }
 
     public StatesSkinfoldsTracker(int dateRangeIndex, String fatGoal, boolean showFatGoal, boolean showFat, boolean showChest, boolean showBiceps, boolean showAxilla, boolean showAbdomen, boolean showSuprailiac, boolean showThigh, boolean showCalf, boolean showSubscapular, boolean showTriceps, boolean showLowerback) {
-        h.b(fatGoal, "fatGoal");
+        Intrinsics.checkParameterIsNotNull(fatGoal, "fatGoal");
         this.dateRangeIndex = dateRangeIndex;
         this.fatGoal = fatGoal;
         this.showFatGoal = showFatGoal;
@@ -49,7 +48,7 @@ public final class StatesSkinfoldsTracker {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public StatesSkinfoldsTracker(int dateRangeIndex, String fatGoal, boolean showFatGoal, boolean showFat, boolean showChest, boolean showBiceps, boolean showAxilla, boolean showAbdomen, boolean showSuprailiac, boolean showThigh, boolean showCalf, boolean showSubscapular, boolean showTriceps, boolean showLowerback, int mask, e_2 marker) {
+    public StatesSkinfoldsTracker(int dateRangeIndex, String fatGoal, boolean showFatGoal, boolean showFat, boolean showChest, boolean showBiceps, boolean showAxilla, boolean showAbdomen, boolean showSuprailiac, boolean showThigh, boolean showCalf, boolean showSubscapular, boolean showTriceps, boolean showLowerback, int mask, DefaultConstructorMarker marker) {
         // Bits follow parameter order: 1 is dateRangeIndex, 2 is fatGoal, and 4 through 8192 are
         // the 12 flags from showFatGoal to showLowerback. Unlike the girths tracker the top bit is
         // 8192, so 16384 has no effect here.
@@ -63,7 +62,7 @@ public final class StatesSkinfoldsTracker {
     }
 
     public final StatesSkinfoldsTracker copy(int dateRangeIndex, String fatGoal, boolean showFatGoal, boolean showFat, boolean showChest, boolean showBiceps, boolean showAxilla, boolean showAbdomen, boolean showSuprailiac, boolean showThigh, boolean showCalf, boolean showSubscapular, boolean showTriceps, boolean showLowerback) {
-        h.b(fatGoal, "fatGoal");
+        Intrinsics.checkParameterIsNotNull(fatGoal, "fatGoal");
         // Returns a new instance and leaves the receiver unchanged.
         return new StatesSkinfoldsTracker(dateRangeIndex, fatGoal, showFatGoal, showFat, showChest, showBiceps, showAxilla, showAbdomen, showSuprailiac, showThigh, showCalf, showSubscapular, showTriceps, showLowerback);
     }
@@ -127,7 +126,7 @@ public final class StatesSkinfoldsTracker {
                 StatesSkinfoldsTracker statesSkinfoldsTracker = (StatesSkinfoldsTracker) obj;
                 // Objects are equal only when all 14 fields match, showLowerback included. Keep
                 // this in step with hashCode.
-                if (!(this.dateRangeIndex == statesSkinfoldsTracker.dateRangeIndex) || !h.a((Object) this.fatGoal, (Object) statesSkinfoldsTracker.fatGoal) || !(this.showFatGoal == statesSkinfoldsTracker.showFatGoal) || !(this.showFat == statesSkinfoldsTracker.showFat) || !(this.showChest == statesSkinfoldsTracker.showChest)
+                if (!(this.dateRangeIndex == statesSkinfoldsTracker.dateRangeIndex) || !Intrinsics.areEqual((Object) this.fatGoal, (Object) statesSkinfoldsTracker.fatGoal) || !(this.showFatGoal == statesSkinfoldsTracker.showFatGoal) || !(this.showFat == statesSkinfoldsTracker.showFat) || !(this.showChest == statesSkinfoldsTracker.showChest)
                         || !(this.showBiceps == statesSkinfoldsTracker.showBiceps) || !(this.showAxilla == statesSkinfoldsTracker.showAxilla)|| !(this.showAbdomen == statesSkinfoldsTracker.showAbdomen) || !(this.showSuprailiac == statesSkinfoldsTracker.showSuprailiac) || !(this.showThigh == statesSkinfoldsTracker.showThigh)
                         || !(this.showCalf == statesSkinfoldsTracker.showCalf) || !(this.showSubscapular == statesSkinfoldsTracker.showSubscapular)|| !(this.showTriceps == statesSkinfoldsTracker.showTriceps) || !(this.showLowerback == statesSkinfoldsTracker.showLowerback)) {
                     return false;

@@ -1,7 +1,6 @@
 package ru.mellerex.fatburner.data;
 
-import d.e.b.e_2;
-
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Класс параметров для расчета нормы воды
  */
@@ -147,11 +146,11 @@ public final class WaterParams extends JsonModel {
     public WaterParams() {
         // Mask 255 is 0xFF, all eight bits, so weight is 0.0, activityType is 0 and every flag is
         // false.
-        this(0.0D, 0, false, false, false, false, false, false, 255, (e_2) null);
+        this(0.0D, 0, false, false, false, false, false, false, 255, (DefaultConstructorMarker) null);
     }
 
     // Аргументы, чьи биты установлены в mask, заменяются нулями и false
-    public WaterParams(double weight, int activityType, boolean isWarm, boolean isCoffee, boolean isSick, boolean isDiet, boolean isPregnancy, boolean isGV, int mask, e_2 marker) {
+    public WaterParams(double weight, int activityType, boolean isWarm, boolean isCoffee, boolean isSick, boolean isDiet, boolean isPregnancy, boolean isGV, int mask, DefaultConstructorMarker marker) {
         // Bits follow the parameter list: 1 is weight, 2 is activityType, and 4 (isWarm) through
         // 0x80 (isGV) are the flags. A set bit forces a flag to false even when true is passed.
         // marker is never read.

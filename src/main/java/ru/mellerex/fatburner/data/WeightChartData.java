@@ -1,5 +1,7 @@
 package ru.mellerex.fatburner.data;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -37,17 +39,17 @@ public final class WeightChartData {
                            ArrayList<b.b.a.a.d.k> bonePercent, ArrayList<b.b.a.a.d.k> visceralMass,
                            ArrayList<b.b.a.a.d.k> visceralPercent) {
         // Every list is passed to h.b with its name before any field is set.
-        d.e.b.h.b(weight, "weight");
-        d.e.b.h.b(fatMass, "fatMass");
-        d.e.b.h.b(fatPercent, "fatPercent");
-        d.e.b.h.b(waterMass, "waterMass");
-        d.e.b.h.b(waterPercent, "waterPercent");
-        d.e.b.h.b(muscleMass, "muscleMass");
-        d.e.b.h.b(musclePercent, "musclePercent");
-        d.e.b.h.b(boneMass, "boneMass");
-        d.e.b.h.b(bonePercent, "bonePercent");
-        d.e.b.h.b(visceralMass, "visceralMass");
-        d.e.b.h.b(visceralPercent, "visceralPercent");
+        Intrinsics.checkParameterIsNotNull(weight, "weight");
+        Intrinsics.checkParameterIsNotNull(fatMass, "fatMass");
+        Intrinsics.checkParameterIsNotNull(fatPercent, "fatPercent");
+        Intrinsics.checkParameterIsNotNull(waterMass, "waterMass");
+        Intrinsics.checkParameterIsNotNull(waterPercent, "waterPercent");
+        Intrinsics.checkParameterIsNotNull(muscleMass, "muscleMass");
+        Intrinsics.checkParameterIsNotNull(musclePercent, "musclePercent");
+        Intrinsics.checkParameterIsNotNull(boneMass, "boneMass");
+        Intrinsics.checkParameterIsNotNull(bonePercent, "bonePercent");
+        Intrinsics.checkParameterIsNotNull(visceralMass, "visceralMass");
+        Intrinsics.checkParameterIsNotNull(visceralPercent, "visceralPercent");
 
         this.weight = weight;
         this.fatMass = fatMass;
@@ -66,7 +68,7 @@ public final class WeightChartData {
     public WeightChartData(ArrayList weight, ArrayList fatMass, ArrayList fatPercent, ArrayList waterMass,
                            ArrayList waterPercent, ArrayList muscleMass, ArrayList musclePercent, ArrayList boneMass,
                            ArrayList bonePercent, ArrayList visceralMass, ArrayList visceralPercent,
-                           int mask, d.e.b.e_2 marker) {
+                           int mask, DefaultConstructorMarker marker) {
         // Bit values follow argument order: weight is 1, fatMass 2, fatPercent 4, and so on up to
         // visceralPercent at 1024. Mask 3 replaces weight and fatMass and keeps the other nine as
         // passed. The raw ArrayList parameters are cast unchecked, so element types are not
@@ -111,17 +113,17 @@ public final class WeightChartData {
         if (this != other) {
             if (other instanceof WeightChartData) {
                 WeightChartData data = (WeightChartData) other;
-                if (d.e.b.h.a(this.weight, data.weight) &&
-                        d.e.b.h.a(this.fatMass, data.fatMass) &&
-                        d.e.b.h.a(this.fatPercent, data.fatPercent) &&
-                        d.e.b.h.a(this.waterMass, data.waterMass) &&
-                        d.e.b.h.a(this.waterPercent, data.waterPercent) &&
-                        d.e.b.h.a(this.muscleMass, data.muscleMass) &&
-                        d.e.b.h.a(this.musclePercent, data.musclePercent) &&
-                        d.e.b.h.a(this.boneMass, data.boneMass) &&
-                        d.e.b.h.a(this.bonePercent, data.bonePercent) &&
-                        d.e.b.h.a(this.visceralMass, data.visceralMass) &&
-                        d.e.b.h.a(this.visceralPercent, data.visceralPercent)) {
+                if (Intrinsics.areEqual(this.weight, data.weight) &&
+                        Intrinsics.areEqual(this.fatMass, data.fatMass) &&
+                        Intrinsics.areEqual(this.fatPercent, data.fatPercent) &&
+                        Intrinsics.areEqual(this.waterMass, data.waterMass) &&
+                        Intrinsics.areEqual(this.waterPercent, data.waterPercent) &&
+                        Intrinsics.areEqual(this.muscleMass, data.muscleMass) &&
+                        Intrinsics.areEqual(this.musclePercent, data.musclePercent) &&
+                        Intrinsics.areEqual(this.boneMass, data.boneMass) &&
+                        Intrinsics.areEqual(this.bonePercent, data.bonePercent) &&
+                        Intrinsics.areEqual(this.visceralMass, data.visceralMass) &&
+                        Intrinsics.areEqual(this.visceralPercent, data.visceralPercent)) {
                     return true;
                 }
             }

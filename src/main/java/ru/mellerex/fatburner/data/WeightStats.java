@@ -1,5 +1,6 @@
 package ru.mellerex.fatburner.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.math.BigDecimal;
 
 /**
@@ -16,11 +17,11 @@ public final class WeightStats {
     public WeightStats(BigDecimal delta, BigDecimal max,
                            BigDecimal min, BigDecimal average,
                            BigDecimal last) {
-        d.e.b.h.b(delta, "delta");
-        d.e.b.h.b(max, "max");
-        d.e.b.h.b(min, "min");
-        d.e.b.h.b(average, "average");
-        d.e.b.h.b(last, "last");
+        Intrinsics.checkParameterIsNotNull(delta, "delta");
+        Intrinsics.checkParameterIsNotNull(max, "max");
+        Intrinsics.checkParameterIsNotNull(min, "min");
+        Intrinsics.checkParameterIsNotNull(average, "average");
+        Intrinsics.checkParameterIsNotNull(last, "last");
 
         this.delta = delta;
         this.max = max;
@@ -56,11 +57,11 @@ public final class WeightStats {
         if (this != other) {
             if (other instanceof WeightStats) {
                 WeightStats stats = (WeightStats) other;
-                if (d.e.b.h.a(this.delta, stats.delta) &&
-                        d.e.b.h.a(this.max, stats.max) &&
-                        d.e.b.h.a(this.min, stats.min) &&
-                        d.e.b.h.a(this.average, stats.average) &&
-                        d.e.b.h.a(this.last, stats.last)) {
+                if (Intrinsics.areEqual(this.delta, stats.delta) &&
+                        Intrinsics.areEqual(this.max, stats.max) &&
+                        Intrinsics.areEqual(this.min, stats.min) &&
+                        Intrinsics.areEqual(this.average, stats.average) &&
+                        Intrinsics.areEqual(this.last, stats.last)) {
                     return true;
                 }
             }

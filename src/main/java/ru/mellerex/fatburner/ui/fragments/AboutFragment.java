@@ -1,5 +1,6 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,11 +18,11 @@ public final class AboutFragment extends androidx.fragment.app.Fragment {
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      d.e.b.h.b(inflater, "inflater");
+      Intrinsics.checkParameterIsNotNull(inflater, "inflater");
       // attachToRoot is false, so container only supplies layout parameters. The view is returned
       // for the fragment to attach.
       View result = inflater.inflate(R.layout.about_fragment, container, false);
-      d.e.b.h.a(result, "result");
+      Intrinsics.checkExpressionValueIsNotNull(result, "result");
       ((MaterialButton) result.findViewById(ViewIds.reviewButton)).setOnClickListener(new AboutNavListener(this));
       return result;
    }

@@ -1,5 +1,6 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,48 +62,48 @@ public final class ActionCalcFragment extends BaseEntryFragment {
 
          button.setEnabled(enabled);
       } else {
-         d.e.b.h.b("reportButton");
+         Intrinsics.throwUninitializedPropertyAccessException("reportButton");
          throw null;
       }
    }
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      d.e.b.h.b(inflater, "inflater");
+      Intrinsics.checkParameterIsNotNull(inflater, "inflater");
       View result = inflater.inflate(R.layout.action_calc_fragment, container, false);
       // Entry loading starts before the label and button fields below are assigned.
       this.loadEntry();
-      d.e.b.h.a(result, "result");
+      Intrinsics.checkExpressionValueIsNotNull(result, "result");
       AppCompatTextView valueView = (AppCompatTextView) result.findViewById(ViewIds.valueLabel);
-      d.e.b.h.a(valueView, "result.valueLabel");
+      Intrinsics.checkExpressionValueIsNotNull(valueView, "result.valueLabel");
       this.valueLabel = valueView;
       AppCompatTextView paramsView = (AppCompatTextView) result.findViewById(ViewIds.paramsLabel);
-      d.e.b.h.a(paramsView, "result.paramsLabel");
+      Intrinsics.checkExpressionValueIsNotNull(paramsView, "result.paramsLabel");
       this.paramsLabel = paramsView;
       MaterialButton reportView = (MaterialButton) result.findViewById(ViewIds.reportButton);
-      d.e.b.h.a(reportView, "result.reportButton");
+      Intrinsics.checkExpressionValueIsNotNull(reportView, "result.reportButton");
       this.reportButton = reportView;
       Button button = this.reportButton;
       if (button != null) {
          button.setOnClickListener(new CalcActionClickListener(this));
          AppCompatTextView titleLabel = (AppCompatTextView) result.findViewById(ViewIds.titleLabel);
-         d.e.b.h.a(titleLabel, "result.titleLabel");
+         Intrinsics.checkExpressionValueIsNotNull(titleLabel, "result.titleLabel");
          TextInputEditTextFixed dateInput = (TextInputEditTextFixed) result.findViewById(ViewIds.dateInput);
-         d.e.b.h.a(dateInput, "result.dateInput");
+         Intrinsics.checkExpressionValueIsNotNull(dateInput, "result.dateInput");
          TextInputEditTextFixed timeInput = (TextInputEditTextFixed) result.findViewById(ViewIds.timeInput);
-         d.e.b.h.a(timeInput, "result.timeInput");
+         Intrinsics.checkExpressionValueIsNotNull(timeInput, "result.timeInput");
          TextInputEditTextFixed commentInput = (TextInputEditTextFixed) result.findViewById(ViewIds.commentInput);
-         d.e.b.h.a(commentInput, "result.commentInput");
+         Intrinsics.checkExpressionValueIsNotNull(commentInput, "result.commentInput");
          MaterialButton updateButton = (MaterialButton) result.findViewById(ViewIds.updateButton);
-         d.e.b.h.a(updateButton, "result.updateButton");
+         Intrinsics.checkExpressionValueIsNotNull(updateButton, "result.updateButton");
          MaterialButton deleteButton = (MaterialButton) result.findViewById(ViewIds.deleteButton);
-         d.e.b.h.a(deleteButton, "result.deleteButton");
+         Intrinsics.checkExpressionValueIsNotNull(deleteButton, "result.deleteButton");
          this.bindViews(titleLabel, dateInput, timeInput, commentInput, updateButton, deleteButton, null);
          // initViews runs first, and only then is the update button turned off for the new view.
          this.getUpdateButton().setEnabled(false);
          return result;
       } else {
-         d.e.b.h.b("reportButton");
+         Intrinsics.throwUninitializedPropertyAccessException("reportButton");
          throw null;
       }
    }
@@ -123,13 +124,13 @@ public final class ActionCalcFragment extends BaseEntryFragment {
       HistoryItemStrings labels = this.createLabelData();
       TextView label = this.valueLabel;
       if (label == null) {
-         d.e.b.h.b("valueLabel");
+         Intrinsics.throwUninitializedPropertyAccessException("valueLabel");
          throw null;
       } else {
          label.setText(labels.getValue());
          label = this.paramsLabel;
          if (label == null) {
-            d.e.b.h.b("paramsLabel");
+            Intrinsics.throwUninitializedPropertyAccessException("paramsLabel");
             throw null;
          } else {
             label.setText(labels.getParams());
@@ -143,7 +144,7 @@ public final class ActionCalcFragment extends BaseEntryFragment {
       // Entry data must be present; if it is absent, this throws instead of building an entry.
       Object entry = this.getEntryData().getValue();
       if (entry == null) {
-         d.e.b.h.a();
+         Intrinsics.throwNpe();
          throw null;
       }
 
@@ -161,7 +162,7 @@ public final class ActionCalcFragment extends BaseEntryFragment {
       super.loadEntry();
       Object entry = this.getEntryData().getValue();
       if (entry == null) {
-         d.e.b.h.a();
+         Intrinsics.throwNpe();
          throw null;
       }
 
@@ -174,7 +175,7 @@ public final class ActionCalcFragment extends BaseEntryFragment {
       CalcViewModel viewModel = this.getCalcModel();
       Object current = this.getEntryData().getValue();
       if (current == null) {
-         d.e.b.h.a();
+         Intrinsics.throwNpe();
          throw null;
       }
 

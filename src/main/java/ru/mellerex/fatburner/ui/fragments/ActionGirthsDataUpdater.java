@@ -1,15 +1,14 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ru.mellerex.fatburner.data.Measures;
-
-import d.e.a.b_2;
-import d.e.b.h;
-import d.e.b.i;
 
 /**
  * Builds a Measures copy whose only new value is the fragment's current age.
  */
-final class ActionGirthsDataUpdater extends i<Measures> implements b_2<Measures, Measures> {
+final class ActionGirthsDataUpdater extends Lambda<Measures> implements Function1<Measures, Measures> {
     final ActionGirthsFragment fragment;
 
     ActionGirthsDataUpdater(ActionGirthsFragment actionGirthsFragment) {
@@ -18,9 +17,9 @@ final class ActionGirthsDataUpdater extends i<Measures> implements b_2<Measures,
     }
 
     @Override
-    public final Measures a(Measures measures) {
-        h.b(measures, "it");
-        // getAge is called when a() runs, so later edits to the age are picked up.
+    public final Measures invoke(Measures measures) {
+        Intrinsics.checkParameterIsNotNull(measures, "it");
+        // getAge is called when invoke() runs, so later edits to the age are picked up.
         return Measures.copy$default(measures, null, null, this.fragment.getAge(), 0,
                 null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null,

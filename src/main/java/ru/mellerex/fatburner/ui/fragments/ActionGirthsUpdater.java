@@ -1,8 +1,11 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ru.mellerex.fatburner.data.Measures;
 
-final class ActionGirthsUpdater extends d.e.b.i<Measures> implements d.e.a.b_2<Measures, Measures> {
+final class ActionGirthsUpdater extends Lambda<Measures> implements Function1<Measures, Measures> {
     final ActionGirthsFragment fragment;
     ActionGirthsUpdater(ActionGirthsFragment fragment) {
         super(1);
@@ -12,8 +15,8 @@ final class ActionGirthsUpdater extends d.e.b.i<Measures> implements d.e.a.b_2<M
      * The fragment's sex (sexSign) is read on each call, so every copy gets the value current
      * at that moment.
      */
-    @Override public final Measures a(Measures m) {
-        d.e.b.h.b(m, "it");
+    @Override public final Measures invoke(Measures m) {
+        Intrinsics.checkParameterIsNotNull(m, "it");
         return Measures.copy(m, null, null, 0, fragment.getSexSign(), null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, 0, 0, 0, -9, 127, null);

@@ -1,5 +1,6 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -292,13 +293,13 @@ public final class ActionSkinfoldsFragment extends BaseEntryFragment {
         }
         // Counts the folds that hold a value. For example, 4 of the 9 filled gives 4.0, which is
         // stored as the entry's numeric value.
-        List<BigDecimal> o = d.a.g.a(chestFold.getValue(), bicepsFold.getValue(), axillaFold.getValue(), abdomenFold.getValue(), suprailiacFold.getValue(), thighFold.getValue(), calfFold.getValue(), subscapularFold.getValue(), tricepsFold.getValue());
+        List<BigDecimal> o = CollectionsKt.listOf(chestFold.getValue(), bicepsFold.getValue(), axillaFold.getValue(), abdomenFold.getValue(), suprailiacFold.getValue(), thighFold.getValue(), calfFold.getValue(), subscapularFold.getValue(), tricepsFold.getValue());
         // number of filled skinfold values
         int i = 0;
         if (!(o instanceof Collection) || !o.isEmpty()) {
             for (Object bigDecimal4 : o) {
                 if (HealthUtilsKt.hasValue(bigDecimal4) && ((i = i + 1) < 0)) {
-                    d.a.g.b();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }

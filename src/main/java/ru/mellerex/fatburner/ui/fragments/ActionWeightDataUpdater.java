@@ -1,15 +1,14 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ru.mellerex.fatburner.data.Measures;
-
-import d.e.a.b_2;
-import d.e.b.h;
-import d.e.b.i;
 
 /**
  * Builds a Measures copy whose only new value is the clamped text of the muscle input.
  */
-final class ActionWeightDataUpdater extends i<Measures> implements b_2<Measures, Measures> {
+final class ActionWeightDataUpdater extends Lambda<Measures> implements Function1<Measures, Measures> {
     final ActionWeightWatcherSecond owner;
 
     ActionWeightDataUpdater(ActionWeightWatcherSecond actionWeightWatcherSecond) {
@@ -18,8 +17,8 @@ final class ActionWeightDataUpdater extends i<Measures> implements b_2<Measures,
     }
 
     @Override
-    public final Measures a(Measures measures) {
-        h.b(measures, "it");
+    public final Measures invoke(Measures measures) {
+        Intrinsics.checkParameterIsNotNull(measures, "it");
         return Measures.copy$default(measures, null, null, 0, 0,
                 null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null,

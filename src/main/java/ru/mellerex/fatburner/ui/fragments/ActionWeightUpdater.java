@@ -1,12 +1,15 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ru.mellerex.fatburner.data.Measures;
 
 /**
  * Turns a Measures into a copy whose field holds the weight change for the fragment's current
  * visceral input.
  */
-final class ActionWeightUpdater extends d.e.b.i<Measures> implements d.e.a.b_2<Measures, Measures> {
+final class ActionWeightUpdater extends Lambda<Measures> implements Function1<Measures, Measures> {
 
   final WeightTextWatcher2 holder;
 
@@ -16,8 +19,8 @@ final class ActionWeightUpdater extends d.e.b.i<Measures> implements d.e.a.b_2<M
   }
 
   @Override
-  public final Measures a(Measures it) {
-    d.e.b.h.b(it, "it");
+  public final Measures invoke(Measures it) {
+    Intrinsics.checkParameterIsNotNull(it, "it");
     // The fragment is read from the holder each time, so the input value is taken when the copy is
     // made.
     ActionWeightFragment fragment = holder.$receiver;

@@ -1,19 +1,20 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.calc.viewmodel.CalcViewModel;
 
 import java.math.BigDecimal;
 
-import d.e.a.c_2;
-import d.e.b.h;
-import d.e.b.i;
 import ru.mellerex.fatburner.data.MeasuresActionJoined;
 
 /**
  * Picker setter that writes the value into the fragment's entry data instead of the calculator
  * model.
  */
-final class ActionWeightValueSetter extends i implements c_2 {
+final class ActionWeightValueSetter extends Lambda implements Function2 {
     final ActionWeightFragment fragment;
 
     ActionWeightValueSetter(ActionWeightFragment actionWeightFragment) {
@@ -22,15 +23,15 @@ final class ActionWeightValueSetter extends i implements c_2 {
     }
 
     @Override
-    public Object a(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         invoke((CalcViewModel) o, (BigDecimal) o1);
-        return d.s.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(CalcViewModel calcViewModel, BigDecimal bigDecimal) {
         // The model argument is ignored; only the value is used.
-        h.b(calcViewModel, "<anonymous parameter 0>");
-        h.b(bigDecimal, "v");
+        Intrinsics.checkParameterIsNotNull(calcViewModel, "<anonymous parameter 0>");
+        Intrinsics.checkParameterIsNotNull(bigDecimal, "v");
         androidx.lifecycle.MutableLiveData<MeasuresActionJoined> entryData = this.fragment.getEntryData();
         // Entry data must already hold an entry; if it is empty the else branch throws
         // NullPointerException.
@@ -40,7 +41,7 @@ final class ActionWeightValueSetter extends i implements c_2 {
             // decimal.
             entryData.setValue(ru.mellerex.utils.HealthUtilsKt.copyJoined(measuresActionJoined, 0L, 0L, null, bigDecimal.doubleValue(), null, null, null, 0, 247, null));
         } else {
-            h.a();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

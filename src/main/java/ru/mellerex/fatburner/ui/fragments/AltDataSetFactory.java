@@ -1,12 +1,15 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import ru.mellerex.fitness.R;
 import ru.mellerex.utils.HealthUtilsKt;
 
-final class AltDataSetFactory extends d.e.b.i<b.b.a.a.d.m>
-        implements d.e.a.d_2<List<? extends b.b.a.a.d.k>, Integer, Integer, b.b.a.a.d.m> {
+final class AltDataSetFactory extends Lambda<b.b.a.a.d.m>
+        implements Function3<List<? extends b.b.a.a.d.k>, Integer, Integer, b.b.a.a.d.m> {
 
     final TrackerWeightFragment fragment;
 
@@ -20,7 +23,7 @@ final class AltDataSetFactory extends d.e.b.i<b.b.a.a.d.m>
      * two settings: a(50, 25, 0) and RIGHT.
      */
     public final b.b.a.a.d.m createDataSet(List<? extends b.b.a.a.d.k> data, int color, Integer lableFactory) {
-        d.e.b.h.b(data, "data");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         b.b.a.a.d.m dataset = new b.b.a.a.d.m((List)data,
                 lableFactory != null ? fragment.getString(lableFactory.intValue()) : "");
 
@@ -41,7 +44,7 @@ final class AltDataSetFactory extends d.e.b.i<b.b.a.a.d.m>
     }
 
     @Override
-    public b.b.a.a.d.m a(List<? extends b.b.a.a.d.k> data, Integer color, Integer label) {
+    public b.b.a.a.d.m invoke(List<? extends b.b.a.a.d.k> data, Integer color, Integer label) {
         return createDataSet(data, color, label);
     }
 }

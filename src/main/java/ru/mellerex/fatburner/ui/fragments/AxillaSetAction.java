@@ -1,5 +1,9 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.LiveData;
 
 import java.math.BigDecimal;
@@ -8,12 +12,12 @@ import java.math.BigDecimal;
  * Opens the "FoldAxillaSet" input for the axilla fold. A null setter falls back to
  * ValueSetter.INSTANCE, which writes the result into the calculator model.
  */
-final class AxillaSetAction extends d.e.b.i implements d.e.a.a_2 {
+final class AxillaSetAction extends Lambda implements Function0 {
     final CalcInputFragment fragment;
     final LiveData liveValue;
-    final d.e.a.c_2 setter;
+    final Function2 setter;
 
-    AxillaSetAction(CalcInputFragment fragment, LiveData liveValue, d.e.a.c_2 setter) {
+    AxillaSetAction(CalcInputFragment fragment, LiveData liveValue, Function2 setter) {
         super(0);
         this.fragment = fragment;
         this.liveValue = liveValue;
@@ -23,7 +27,7 @@ final class AxillaSetAction extends d.e.b.i implements d.e.a.a_2 {
     @Override
     public Object c() {
         this.runAxillaSet();
-        return d.s.a;
+        return Unit.INSTANCE;
     }
 
     public final void runAxillaSet() {
@@ -37,7 +41,7 @@ final class AxillaSetAction extends d.e.b.i implements d.e.a.a_2 {
         }
 
         // The prefilled value can still be null when the model holds no axilla value either.
-        d.e.a.c_2 setter = this.setter;
+        Function2 setter = this.setter;
         CalcInputFragment.showValueInput(fragment, "FoldAxillaSet", ru.mellerex.fitness.R.string.calc_axilla_hint, message, value,
                 setter == null ? ValueSetter.INSTANCE : setter);
     }

@@ -1,29 +1,28 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import b.b.a.a.c.k;
-import d.e.a.b_2;
-import d.e.b.h;
-import d.e.b.i;
-import d.s;
-
 /**
  * Holds no state, so the single INSTANCE can be applied to any number of axes.
  */
-final class AxisConfigurer extends i implements b_2 {
+final class AxisConfigurer extends Lambda implements Function1 {
     public static final AxisConfigurer INSTANCE = new AxisConfigurer();
 
     AxisConfigurer() {
         super(1);
     }
 
-    @Override // d.e.a.b_2
-    public Object a(Object axis) {
+    @Override // Function1
+    public Object invoke(Object axis) {
         configureAxis((k) axis);
-        return s.a;
+        return Unit.INSTANCE;
     }
 
     public final void configureAxis(k axis) {
-        h.b(axis, "axis");
+        Intrinsics.checkParameterIsNotNull(axis, "axis");
         axis.c(false);
         axis.d(false);
         axis.c(-1);

@@ -18,7 +18,7 @@ public final class AxisLabelFormatter extends b.b.a.a.e.g {
     @Override
     public String a(b.b.a.a.d.c_2 entry) {
         String res;
-        if (entry != null && (res = (String) TrackerWeightFragment.access$getDeltaLabelFormatter$p(owner).a(entry)) != null) {
+        if (entry != null && (res = (String) TrackerWeightFragment.access$getDeltaLabelFormatter$p(owner).invoke(entry)) != null) {
             return res;
         }
         return "";

@@ -1,16 +1,16 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import b.b.a.a.d.k;
 import b.b.a.a.d.m;
-import d.e.a.d_2;
-import d.e.b.h;
-import d.e.b.i;
 import ru.mellerex.fitness.R;
 import ru.mellerex.utils.HealthUtilsKt;
 
-final class BarDataFactory extends i<m> implements d_2<List<? extends k>, Integer, Integer, m> {
+final class BarDataFactory extends Lambda<m> implements Function3<List<? extends k>, Integer, Integer, m> {
     final TrackerGirthsFragment this$0;
 
     BarDataFactory(TrackerGirthsFragment trackerGirthsFragment) {
@@ -19,14 +19,14 @@ final class BarDataFactory extends i<m> implements d_2<List<? extends k>, Intege
     }
 
     // Unboxes the color resource and delegates to the typed overload.
-    @Override // d.e.a.d_2
-    public m a(List<? extends k> data, Integer colorRes, Integer label) {
+    @Override // Function3
+    public m invoke(List<? extends k> data, Integer colorRes, Integer label) {
         // A null colorRes throws NullPointerException when it is unboxed.
         return createDataSet(data, colorRes.intValue(), label);
     }
 
     public final m createDataSet(List<? extends k> data, int colorRes, Integer label) {
-        h.b(data, "data");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         List cat = data;
         // A null label gives an empty label string instead of a resource lookup.
         m dataSet = new m(cat, label != null ? this.this$0.getString(label.intValue()) : "");

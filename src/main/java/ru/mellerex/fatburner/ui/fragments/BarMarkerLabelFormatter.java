@@ -1,7 +1,9 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 /** Marker text of a bar: the change it shows. */
-final class BarMarkerLabelFormatter implements d.e.a.c_2<b.b.a.a.d.k, b.b.a.a.f.c_2, d.j_2<String, String>> {
+final class BarMarkerLabelFormatter implements Function2<b.b.a.a.d.k, b.b.a.a.f.c_2, Pair<String, String>> {
     private final BaseChartFragment fragment;
 
     BarMarkerLabelFormatter(BaseChartFragment fragment) {
@@ -9,7 +11,7 @@ final class BarMarkerLabelFormatter implements d.e.a.c_2<b.b.a.a.d.k, b.b.a.a.f.
     }
 
     @Override
-    public d.j_2<String, String> a(b.b.a.a.d.k entry, b.b.a.a.f.c_2 highlight) {
-        return new d.j_2<>(fragment.formatValue(entry.c()), "");
+    public Pair<String, String> invoke(b.b.a.a.d.k entry, b.b.a.a.f.c_2 highlight) {
+        return new Pair<>(fragment.formatValue(entry.c()), "");
     }
 }

@@ -1,5 +1,16 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FloatCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,9 +27,6 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import d.f_2;
-import d.j_2;
-
 import ru.mellerex.fatburner.data.MeasuresActionJoined;
 import ru.mellerex.utils.ResourceUtils;
 
@@ -31,23 +39,23 @@ import java.util.List;
 /**
  * Shared base for screens with a line chart, a bar chart and a short history list. Subclasses must
  * assign list, barChart, lineChart and listAdapter through their setters before the getters or
- * chart setup run. Each getter passes the field name to d.e.b.h.b while the field is unset.
+ * chart setup run. Each getter passes the field name to Intrinsics.throwUninitializedPropertyAccessException while the field is unset.
  */
 public abstract class BaseChartFragment extends BaseFilterFragment {
-    static final d.h.g[] $$delegatedProperties;
+    static final KProperty[] $$delegatedProperties;
     private final MutableLiveData<List<MeasuresActionJoined>> itemsLiveData = new MutableLiveData<>();
     private final MutableLiveData<List<Object>> objectsLiveData = new MutableLiveData<>();
     private final int maxItems;
     private final String actionName;
-    private final d.e_2 numberFormat$delegate;
-    private final d.e_2 numberFormatPercent$delegate;
-    private final d.e_2 dateFormatMedium$delegate;
-    private final d.e_2 timeFormat$delegate;
-    private final d.e.a.c_2<b.b.a.a.d.k, b.b.a.a.f.c_2, j_2<String, String>> lineLabelFormatter;
-    private final d.e.a.c_2<b.b.a.a.d.k, b.b.a.a.f.c_2, j_2<String, String>> barLabelFormatter;
-    private final d.e.a.b_2<Float, String> lengthFormatter;
-    private final d.e.a.b_2<Float, String> ratioFormatter;
-    private final d.e.a.b_2<Float, String> weightFormatter;
+    private final Lazy numberFormat$delegate;
+    private final Lazy numberFormatPercent$delegate;
+    private final Lazy dateFormatMedium$delegate;
+    private final Lazy timeFormat$delegate;
+    private final Function2<b.b.a.a.d.k, b.b.a.a.f.c_2, Pair<String, String>> lineLabelFormatter;
+    private final Function2<b.b.a.a.d.k, b.b.a.a.f.c_2, Pair<String, String>> barLabelFormatter;
+    private final Function1<Float, String> lengthFormatter;
+    private final Function1<Float, String> ratioFormatter;
+    private final Function1<Float, String> weightFormatter;
     private FloatingActionButton addButton;
     protected RecyclerView list;
     protected BarChart barChart;
@@ -62,12 +70,12 @@ public abstract class BaseChartFragment extends BaseFilterFragment {
         // Each format is built on first use and then reused. The date and time formats depend on
         // this fragment, so they are created per instance; the number formats use shared
         // singletons.
-        numberFormat$delegate = f_2.a(NumberFormatFactory.INSTANCE);
-        numberFormatPercent$delegate = f_2.a(PercentFormatFactory.INSTANCE);
-        dateFormatMedium$delegate = f_2.a(new MediumDateFormatProvider(this));
-        timeFormat$delegate = f_2.a(new LazyTimeFormat(this));
-        lineLabelFormatter = (d.e.a.c_2<b.b.a.a.d.k, b.b.a.a.f.c_2, j_2<String, String>>) (d.e.a.c_2) new LineMarkerLabelFormatter(this);
-        barLabelFormatter = (d.e.a.c_2<b.b.a.a.d.k, b.b.a.a.f.c_2, j_2<String, String>>) (d.e.a.c_2) new BarMarkerLabelFormatter(this);
+        numberFormat$delegate = LazyKt.lazy(NumberFormatFactory.INSTANCE);
+        numberFormatPercent$delegate = LazyKt.lazy(PercentFormatFactory.INSTANCE);
+        dateFormatMedium$delegate = LazyKt.lazy(new MediumDateFormatProvider(this));
+        timeFormat$delegate = LazyKt.lazy(new LazyTimeFormat(this));
+        lineLabelFormatter = (Function2<b.b.a.a.d.k, b.b.a.a.f.c_2, Pair<String, String>>) (Function2) new LineMarkerLabelFormatter(this);
+        barLabelFormatter = (Function2<b.b.a.a.d.k, b.b.a.a.f.c_2, Pair<String, String>>) (Function2) new BarMarkerLabelFormatter(this);
         lengthFormatter = new DateLabelFormatter(this);
         ratioFormatter = new FloatFormatter(this);
         weightFormatter = new WeightLabelFormatter(this);
@@ -90,13 +98,13 @@ public abstract class BaseChartFragment extends BaseFilterFragment {
     public void onDestroyView() {
         ImageButton button = this.addButton;
         if (button == null) {
-            d.e.b.h.b("addButton");
+            Intrinsics.throwUninitializedPropertyAccessException("addButton");
         }
 
         button.setOnClickListener(null);
         FloatingActionButton addButton = this.addButton;
         if (addButton == null) {
-            d.e.b.h.b("addButton");
+            Intrinsics.throwUninitializedPropertyAccessException("addButton");
         }
 
         addButton.hide();
@@ -109,23 +117,23 @@ public abstract class BaseChartFragment extends BaseFilterFragment {
         super.onActivityCreated(bundle);
         Activity activity = this.getActivity();
         if (activity == null) {
-            d.e.b.h.a();
+            Intrinsics.throwNpe();
         }
 
         // Looked up in the host activity, so every fragment using this base shares one button and
         // replaces its listener.
         View view = activity.findViewById(ru.mellerex.fitness.R.id.fab_add);
-        d.e.b.h.a(view, "activity!!.findViewById(R.id.fab_add)");
+        Intrinsics.checkExpressionValueIsNotNull(view, "activity!!.findViewById(R.id.fab_add)");
         this.addButton = (FloatingActionButton) view;
         ImageButton button = this.addButton;
         if (button == null) {
-            d.e.b.h.b("addButton");
+            Intrinsics.throwUninitializedPropertyAccessException("addButton");
         }
 
         button.setOnClickListener(new OnCalculateClickListener(this));
         FloatingActionButton addButton = this.addButton;
         if (addButton == null) {
-            d.e.b.h.b("addButton");
+            Intrinsics.throwUninitializedPropertyAccessException("addButton");
         }
 
         addButton.show();
@@ -144,30 +152,30 @@ public abstract class BaseChartFragment extends BaseFilterFragment {
         return (DateFormat) this.dateFormatMedium$delegate.getValue();
     }
 
-    protected d.e.a.b_2<Float, String> getWeightFormatter() {
+    protected Function1<Float, String> getWeightFormatter() {
         return this.weightFormatter;
     }
 
-    protected d.e.a.b_2<Float, String> getLengthFormatter() {
+    protected Function1<Float, String> getLengthFormatter() {
         return this.lengthFormatter;
     }
 
-    protected d.e.a.b_2<Float, String> getRatioFormatter() {
+    protected Function1<Float, String> getRatioFormatter() {
         return this.getValueFormatter();
     }
 
-    protected d.e.a.c_2<b.b.a.a.d.k, b.b.a.a.f.c_2, j_2<String, String>> getLineLabelFormatter() {
+    protected Function2<b.b.a.a.d.k, b.b.a.a.f.c_2, Pair<String, String>> getLineLabelFormatter() {
         return this.lineLabelFormatter;
     }
 
-    protected d.e.a.c_2<b.b.a.a.d.k, b.b.a.a.f.c_2, j_2<String, String>> getBarLabelFormatter() {
+    protected Function2<b.b.a.a.d.k, b.b.a.a.f.c_2, Pair<String, String>> getBarLabelFormatter() {
         return this.barLabelFormatter;
     }
 
     protected final BarChart getBarChart() {
         BarChart chart = this.barChart;
         if (chart == null) {
-            d.e.b.h.b("barChart");
+            Intrinsics.throwUninitializedPropertyAccessException("barChart");
         }
 
         return chart;
@@ -182,7 +190,7 @@ public abstract class BaseChartFragment extends BaseFilterFragment {
             units = 0;
         }
 
-        d.e.b.h.a(units, "userModel.lengthUnits.value ?: 0");
+        Intrinsics.checkExpressionValueIsNotNull(units, "userModel.lengthUnits.value ?: 0");
         return units;
     }
 
@@ -192,14 +200,14 @@ public abstract class BaseChartFragment extends BaseFilterFragment {
             units = 0;
         }
 
-        d.e.b.h.a(units, "userModel.massUnits.value ?: 0");
+        Intrinsics.checkExpressionValueIsNotNull(units, "userModel.massUnits.value ?: 0");
         return units;
     }
 
     protected final LineChart getLineChart() {
         LineChart chart = this.lineChart;
         if (chart == null) {
-            d.e.b.h.b("lineChart");
+            Intrinsics.throwUninitializedPropertyAccessException("lineChart");
         }
 
         return chart;
@@ -217,7 +225,7 @@ public abstract class BaseChartFragment extends BaseFilterFragment {
         LineChart chart = this.lineChart;
         Integer noIndex = null;
         if (chart == null) {
-            d.e.b.h.b("lineChart");
+            Intrinsics.throwUninitializedPropertyAccessException("lineChart");
         }
 
         b.b.a.a.d.h data = (b.b.a.a.d.l) chart.getData();
@@ -227,7 +235,7 @@ public abstract class BaseChartFragment extends BaseFilterFragment {
     protected final RecyclerView getRecyclerView() {
         RecyclerView recyclerView = this.list;
         if (recyclerView == null) {
-            d.e.b.h.b("list");
+            Intrinsics.throwUninitializedPropertyAccessException("list");
         }
 
         return recyclerView;
@@ -236,7 +244,7 @@ public abstract class BaseChartFragment extends BaseFilterFragment {
     protected final HistoryAdapter getListAdapter() {
         HistoryAdapter adapter = this.listAdapter;
         if (adapter == null) {
-            d.e.b.h.b("listAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("listAdapter");
         }
 
         return adapter;
@@ -246,16 +254,16 @@ public abstract class BaseChartFragment extends BaseFilterFragment {
      * Picks the x range from the entries' x values, in milliseconds.
      */
     protected final void setXAxisRange(List<? extends b.b.a.a.d.k> dataCollection) {
-        d.e.b.h.b(dataCollection, "dataCollection");
+        Intrinsics.checkParameterIsNotNull(dataCollection, "dataCollection");
         LineChart chart = this.lineChart;
         if (chart == null) {
-            d.e.b.h.b("lineChart");
+            Intrinsics.throwUninitializedPropertyAccessException("lineChart");
         }
 
         b.b.a.a.c.a_2 xAxis = chart.getXAxis();
         // 8.64E07F is one day in milliseconds
         if (dataCollection.size() > 1
-                && ((b.b.a.a.d.k) d.a.g.e(dataCollection)).d() - ((b.b.a.a.d.k) d.a.g.d(dataCollection)).d() > 8.64E07F) {
+                && ((b.b.a.a.d.k) CollectionsKt.last(dataCollection)).d() - ((b.b.a.a.d.k) CollectionsKt.first(dataCollection)).d() > 8.64E07F) {
             xAxis.d(0.0F);
             xAxis.d(0.0F);
             xAxis.D();
@@ -263,9 +271,9 @@ public abstract class BaseChartFragment extends BaseFilterFragment {
         } else {
             // The window starts one day before this entry. With one entry at x = T, that is T −
             // 86,400,000.
-            xAxis.e(((b.b.a.a.d.k) d.a.g.e(dataCollection)).d() - 8.64E07F);
+            xAxis.e(((b.b.a.a.d.k) CollectionsKt.last(dataCollection)).d() - 8.64E07F);
             // With a single entry, both ends of the range come from that same entry.
-            xAxis.d(((b.b.a.a.d.k) (dataCollection.size() < 2 ? d.a.g.d(dataCollection) : d.a.g.e(dataCollection))).d());
+            xAxis.d(((b.b.a.a.d.k) (dataCollection.size() < 2 ? CollectionsKt.first(dataCollection) : CollectionsKt.last(dataCollection))).d());
             // 4.32E07F is half a day, 43,200,000 ms, added as padding after j().
             xAxis.d(xAxis.j() + 4.32E07F);
         }
@@ -299,7 +307,7 @@ public abstract class BaseChartFragment extends BaseFilterFragment {
         if (entry != null && highlight != null) {
             BarChart chart = this.barChart;
             if (chart == null) {
-                d.e.b.h.b("barChart");
+                Intrinsics.throwUninitializedPropertyAccessException("barChart");
             }
 
             b.b.a.a.d.h barData = (b.b.a.a.d.a_2) chart.getData();
@@ -317,7 +325,7 @@ public abstract class BaseChartFragment extends BaseFilterFragment {
                 if (index != -1 && lastIndex != null) {
                     LineChart line = this.lineChart;
                     if (line == null) {
-                        d.e.b.h.b("lineChart");
+                        Intrinsics.throwUninitializedPropertyAccessException("lineChart");
                     }
 
                     b.b.a.a.d.h lineData = (b.b.a.a.d.l) line.getData();
@@ -328,7 +336,7 @@ public abstract class BaseChartFragment extends BaseFilterFragment {
                             if (lineEntry != null) {
                                 LineChart target = this.lineChart;
                                 if (target == null) {
-                                    d.e.b.h.b("lineChart");
+                                    Intrinsics.throwUninitializedPropertyAccessException("lineChart");
                                 }
 
                                 target.a(lineEntry.d(), lineEntry.c(), lastIndex.intValue(), false);
@@ -355,7 +363,7 @@ public abstract class BaseChartFragment extends BaseFilterFragment {
             if (lastIndex != null && dataSetIndex == lastIndex.intValue()) {
                 LineChart line = this.lineChart;
                 if (line == null) {
-                    d.e.b.h.b("lineChart");
+                    Intrinsics.throwUninitializedPropertyAccessException("lineChart");
                 }
 
                 b.b.a.a.d.h lineData = (b.b.a.a.d.l) line.getData();
@@ -372,7 +380,7 @@ public abstract class BaseChartFragment extends BaseFilterFragment {
                     if (index != -1) {
                         BarChart chart = this.barChart;
                         if (chart == null) {
-                            d.e.b.h.b("barChart");
+                            Intrinsics.throwUninitializedPropertyAccessException("barChart");
                         }
 
                         b.b.a.a.d.h barData = (b.b.a.a.d.a_2) chart.getData();
@@ -389,7 +397,7 @@ public abstract class BaseChartFragment extends BaseFilterFragment {
                             if (barEntry != null) {
                                 BarChart target = this.barChart;
                                 if (target == null) {
-                                    d.e.b.h.b("barChart");
+                                    Intrinsics.throwUninitializedPropertyAccessException("barChart");
                                 }
 
                                 target.a(barEntry.d(), barEntry.c(), 0, false);
@@ -410,7 +418,7 @@ public abstract class BaseChartFragment extends BaseFilterFragment {
      * getDrawer().a() runs after every update, including an empty one.
      */
     protected void setItems(List<MeasuresActionJoined> list) {
-        d.e.b.h.b(list, "list");
+        Intrinsics.checkParameterIsNotNull(list, "list");
         MutableLiveData<List<MeasuresActionJoined>> liveData = this.itemsLiveData;
         if (!list.isEmpty()) {
             int size = list.size();
@@ -428,7 +436,7 @@ public abstract class BaseChartFragment extends BaseFilterFragment {
      * Same capping rule as setItems, for untyped rows.
      */
     protected void setObjects(List<? extends Object> list) {
-        d.e.b.h.b(list, "list");
+        Intrinsics.checkParameterIsNotNull(list, "list");
         MutableLiveData<List<Object>> liveData = this.objectsLiveData;
         if (!list.isEmpty()) {
             int size = list.size();
@@ -454,33 +462,33 @@ public abstract class BaseChartFragment extends BaseFilterFragment {
         AxisConfigurator configurator = AxisConfigurator.INSTANCE;
         LineChart chart = this.lineChart;
         if (chart == null) {
-            d.e.b.h.b("lineChart");
+            Intrinsics.throwUninitializedPropertyAccessException("lineChart");
         }
 
         chart.setHardwareAccelerationEnabled(true);
         chart.setDoubleTapToZoomEnabled(false);
         b.b.a.a.c.c_2 description = chart.getDescription();
-        d.e.b.h.a(description, "description");
+        Intrinsics.checkExpressionValueIsNotNull(description, "description");
         // An empty description keeps the chart's default caption from being drawn.
         description.a("");
         chart.setNoDataText(this.getString(ru.mellerex.fitness.R.string.no_data_in_chart_label));
         chart.setNoDataTextColor(ResourceUtils.getColor(this, ru.mellerex.fitness.R.color.noDataGray));
         b.b.a.a.c.b_2 legend = chart.getLegend();
-        d.e.b.h.a(legend, "legend");
+        Intrinsics.checkExpressionValueIsNotNull(legend, "legend");
         legend.a(false);
         Context context = chart.getContext();
-        d.e.b.h.a(context, "context");
-        d.e.a.c_2<b.b.a.a.d.k, b.b.a.a.f.c_2, j_2<String, String>> labelFormatter = this.getLineLabelFormatter();
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
+        Function2<b.b.a.a.d.k, b.b.a.a.f.c_2, Pair<String, String>> labelFormatter = this.getLineLabelFormatter();
         chart.setMarker(new ChartMarkerView(context, labelFormatter));
         b.b.a.a.c.k axisLeft = chart.getAxisLeft();
-        d.e.b.h.a(axisLeft, "axisLeft");
+        Intrinsics.checkExpressionValueIsNotNull(axisLeft, "axisLeft");
         AxisConfigurator.INSTANCE.configureAxis(axisLeft);
         b.b.a.a.c.k leftAxis = chart.getAxisLeft();
         leftAxis.f(0.01F);
         leftAxis.a(ResourceUtils.getColor(this, ru.mellerex.fitness.R.color.colorPrimary));
         leftAxis.a(new ChartValueFormatter(this));
         b.b.a.a.c.k axisRight = chart.getAxisRight();
-        d.e.b.h.a(axisRight, "axisRight");
+        Intrinsics.checkExpressionValueIsNotNull(axisRight, "axisRight");
         AxisConfigurator.INSTANCE.configureAxis(axisRight);
         b.b.a.a.c.k rightAxis = chart.getAxisRight();
         rightAxis.f(0.001F);
@@ -493,7 +501,7 @@ public abstract class BaseChartFragment extends BaseFilterFragment {
         xAxis.a(new LineXLabelFormatter(this));
         LineChart target = this.lineChart;
         if (target == null) {
-            d.e.b.h.b("lineChart");
+            Intrinsics.throwUninitializedPropertyAccessException("lineChart");
         }
 
         target.setOnChartValueSelectedListener(new SelectionDismissListener(this));
@@ -507,36 +515,36 @@ public abstract class BaseChartFragment extends BaseFilterFragment {
         AxisConfigurer configurator = AxisConfigurer.INSTANCE;
         BarChart chart = this.barChart;
         if (chart == null) {
-            d.e.b.h.b("barChart");
+            Intrinsics.throwUninitializedPropertyAccessException("barChart");
         }
 
         chart.setHardwareAccelerationEnabled(true);
         chart.setDoubleTapToZoomEnabled(false);
         b.b.a.a.c.c_2 description = chart.getDescription();
-        d.e.b.h.a(description, "description");
+        Intrinsics.checkExpressionValueIsNotNull(description, "description");
         description.a("");
         chart.setNoDataText(this.getString(ru.mellerex.fitness.R.string.no_data_in_chart_label));
         chart.setNoDataTextColor(ResourceUtils.getColor(this, ru.mellerex.fitness.R.color.noDataGray));
         b.b.a.a.c.b_2 legend = chart.getLegend();
-        d.e.b.h.a(legend, "legend");
+        Intrinsics.checkExpressionValueIsNotNull(legend, "legend");
         legend.a(false);
         chart.setFitBars(true);
         Context context = chart.getContext();
-        d.e.b.h.a(context, "context");
-        d.e.a.c_2<b.b.a.a.d.k, b.b.a.a.f.c_2, j_2<String, String>> labelFormatter = this.getBarLabelFormatter();
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
+        Function2<b.b.a.a.d.k, b.b.a.a.f.c_2, Pair<String, String>> labelFormatter = this.getBarLabelFormatter();
         chart.setMarker(new ChartMarkerView(context, labelFormatter));
         b.b.a.a.c.k axisRight = chart.getAxisRight();
-        d.e.b.h.a(axisRight, "axisRight");
+        Intrinsics.checkExpressionValueIsNotNull(axisRight, "axisRight");
         AxisConfigurer.INSTANCE.configureAxis(axisRight);
         b.b.a.a.c.k axisLeft = chart.getAxisLeft();
-        d.e.b.h.a(axisLeft, "axisLeft");
+        Intrinsics.checkExpressionValueIsNotNull(axisLeft, "axisLeft");
         AxisConfigurer.INSTANCE.configureAxis(axisLeft);
         b.b.a.a.c.b_2 xAxis = chart.getXAxis();
-        d.e.b.h.a(xAxis, "xAxis");
+        Intrinsics.checkExpressionValueIsNotNull(xAxis, "xAxis");
         xAxis.a(false);
         BarChart target = this.barChart;
         if (target == null) {
-            d.e.b.h.b("barChart");
+            Intrinsics.throwUninitializedPropertyAccessException("barChart");
         }
 
         target.setOnChartValueSelectedListener(new ChartSelectionHandler(this));
@@ -546,18 +554,18 @@ public abstract class BaseChartFragment extends BaseFilterFragment {
      * Collects min and max per axis side: data sets bound to RIGHT feed the right pair, and all
      * others feed the left pair.
      */
-    protected final j_2<j_2<Float, Float>, j_2<Float, Float>> computeDataBounds(b.b.a.a.d.l lineData) {
-        d.e.b.h.b(lineData, "lineData");
-        float leftMin = d.e.b.f.f.a();
-        float leftMax = d.e.b.f.f.b();
-        float rightMin = d.e.b.f.f.a();
-        float rightMax = d.e.b.f.f.b();
+    protected final Pair<Pair<Float, Float>, Pair<Float, Float>> computeDataBounds(b.b.a.a.d.l lineData) {
+        Intrinsics.checkParameterIsNotNull(lineData, "lineData");
+        float leftMin = FloatCompanionObject.INSTANCE.getMAX_VALUE();
+        float leftMax = FloatCompanionObject.INSTANCE.getMIN_VALUE();
+        float rightMin = FloatCompanionObject.INSTANCE.getMAX_VALUE();
+        float rightMax = FloatCompanionObject.INSTANCE.getMIN_VALUE();
         Iterable dataSets = lineData.c();
-        d.e.b.h.a(dataSets, "lineData.dataSets");
+        Intrinsics.checkExpressionValueIsNotNull(dataSets, "lineData.dataSets");
         Iterator iterator = dataSets.iterator();
         while (iterator.hasNext()) {
             b.b.a.a.g.b.d_2 dataSet = (b.b.a.a.g.b.e_2) iterator.next();
-            d.e.b.h.a(dataSet, "dataSet");
+            Intrinsics.checkExpressionValueIsNotNull(dataSet, "dataSet");
             if (dataSet.s() == b.b.a.a.c.k.a_2.RIGHT) {
                 rightMin = Math.min(rightMin, dataSet.g());
                 rightMax = Math.max(rightMax, dataSet.b());
@@ -570,9 +578,9 @@ public abstract class BaseChartFragment extends BaseFilterFragment {
         // A right side with no data sets still holds its start values, so it becomes 0..1. The
         // left side gets no such fallback. For example, one left set from 60 to 80 and no right
         // sets give ((60, 80), (0, 1)).
-        float boundedRightMin = rightMin == d.e.b.f.f.a() ? 0.0F : rightMin;
-        float boundedRightMax = rightMax == d.e.b.f.f.b() ? 1.0F : rightMax;
-        return new j_2<>(new j_2<>(leftMin, leftMax), new j_2<>(boundedRightMin, boundedRightMax));
+        float boundedRightMin = rightMin == FloatCompanionObject.INSTANCE.getMAX_VALUE() ? 0.0F : rightMin;
+        float boundedRightMax = rightMax == FloatCompanionObject.INSTANCE.getMIN_VALUE() ? 1.0F : rightMax;
+        return new Pair<>(new Pair<>(leftMin, leftMax), new Pair<>(boundedRightMin, boundedRightMax));
     }
 
     /**
@@ -581,33 +589,33 @@ public abstract class BaseChartFragment extends BaseFilterFragment {
      */
     protected String formatPercent(float value) {
         String formatted = this.getNumberFormatPercent().format(Float.valueOf(Math.abs(value)));
-        d.e.b.h.a(formatted, "numberFormatPercent.format(value.absoluteValue)");
+        Intrinsics.checkExpressionValueIsNotNull(formatted, "numberFormatPercent.format(value.absoluteValue)");
         return formatted;
     }
 
     protected final void setList(RecyclerView list) {
-        d.e.b.h.b(list, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(list, "<set-?>");
         this.list = list;
     }
 
     protected final void setBarChart(BarChart barChart) {
-        d.e.b.h.b(barChart, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(barChart, "<set-?>");
         this.barChart = barChart;
     }
 
     protected final void setLineChart(LineChart lineChart) {
-        d.e.b.h.b(lineChart, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(lineChart, "<set-?>");
         this.lineChart = lineChart;
     }
 
     protected final void setListAdapter(HistoryAdapter listAdapter) {
-        d.e.b.h.b(listAdapter, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(listAdapter, "<set-?>");
         this.listAdapter = listAdapter;
     }
 
     // The names the trackers and their helpers call this base by.
     // Left axis values: lengths here; the weight tracker formats masses.
-    protected d.e.a.b_2<Float, String> getValueFormatter() {
+    protected Function1<Float, String> getValueFormatter() {
         return this.ratioFormatter;
     }
 
@@ -671,7 +679,7 @@ public abstract class BaseChartFragment extends BaseFilterFragment {
         setList(list);
     }
 
-    protected final j_2<j_2<Float, Float>, j_2<Float, Float>> getAxisRanges(b.b.a.a.d.l lineData) {
+    protected final Pair<Pair<Float, Float>, Pair<Float, Float>> getAxisRanges(b.b.a.a.d.l lineData) {
         return computeDataBounds(lineData);
     }
 
@@ -700,19 +708,19 @@ public abstract class BaseChartFragment extends BaseFilterFragment {
     }
 
     static {
-        d.h.g[] properties = new d.h.g[4];
-        d.e.b.k numberFormat = new d.e.b.k(d.e.b.p.a(BaseChartFragment.class), "numberFormat", "getNumberFormat()Ljava/text/NumberFormat;");
-        d.e.b.p.a(numberFormat);
+        KProperty[] properties = new KProperty[4];
+        PropertyReference1Impl numberFormat = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BaseChartFragment.class), "numberFormat", "getNumberFormat()Ljava/text/NumberFormat;");
+        Reflection.property1(numberFormat);
         properties[0] = numberFormat;
-        d.e.b.k numberFormatPercent = new d.e.b.k(d.e.b.p.a(BaseChartFragment.class), "numberFormatPercent",
+        PropertyReference1Impl numberFormatPercent = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BaseChartFragment.class), "numberFormatPercent",
                 "getNumberFormatPercent()Ljava/text/NumberFormat;");
-        d.e.b.p.a(numberFormatPercent);
+        Reflection.property1(numberFormatPercent);
         properties[1] = numberFormatPercent;
-        d.e.b.k dateFormatMedium = new d.e.b.k(d.e.b.p.a(BaseChartFragment.class), "dateFormatMedium", "getDateFormatMedium()Ljava/text/DateFormat;");
-        d.e.b.p.a(dateFormatMedium);
+        PropertyReference1Impl dateFormatMedium = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BaseChartFragment.class), "dateFormatMedium", "getDateFormatMedium()Ljava/text/DateFormat;");
+        Reflection.property1(dateFormatMedium);
         properties[2] = dateFormatMedium;
-        d.e.b.k timeFormat = new d.e.b.k(d.e.b.p.a(BaseChartFragment.class), "timeFormat", "getTimeFormat()Ljava/text/DateFormat;");
-        d.e.b.p.a(timeFormat);
+        PropertyReference1Impl timeFormat = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BaseChartFragment.class), "timeFormat", "getTimeFormat()Ljava/text/DateFormat;");
+        Reflection.property1(timeFormat);
         properties[3] = timeFormat;
         $$delegatedProperties = properties;
     }

@@ -1,17 +1,17 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.calc.viewmodel.CalcViewModel;
 
 import java.math.BigDecimal;
 
-import d.e.a.c_2;
-import d.e.b.h;
-import d.e.b.i;
-
 /**
  * Stateless, so the single shared INSTANCE serves every picker that stores a biceps fold.
  */
-final class BicepsValueSetter extends i implements c_2 {
+final class BicepsValueSetter extends Lambda implements Function2 {
     public static final BicepsValueSetter INSTANCE = new BicepsValueSetter();
 
     BicepsValueSetter() {
@@ -23,12 +23,12 @@ final class BicepsValueSetter extends i implements c_2 {
         // Both arguments are cast; anything other than a CalcViewModel and a BigDecimal throws
         // ClassCastException.
         invoke((CalcViewModel) o, (BigDecimal) o1);
-        return d.s.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(CalcViewModel calcViewModel, BigDecimal bigDecimal) {
-        h.b(calcViewModel, "model");
-        h.b(bigDecimal, "value");
+        Intrinsics.checkParameterIsNotNull(calcViewModel, "model");
+        Intrinsics.checkParameterIsNotNull(bigDecimal, "value");
         calcViewModel.setFoldBiceps(bigDecimal);
     }
 }

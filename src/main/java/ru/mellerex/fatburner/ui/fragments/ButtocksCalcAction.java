@@ -1,24 +1,28 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.LiveData;
 
 import java.math.BigDecimal;
 
 import ru.mellerex.fitness.R;
 
-final class ButtocksCalcAction extends d.e.b.i implements d.e.a.a_2 {
+final class ButtocksCalcAction extends Lambda implements Function0 {
 
     final BodyInputFragment owner;
     final LiveData liveData;
-    final d.e.a.c_2 callback;
+    final Function2 callback;
 
     @Override
     public Object c() {
         setButtocksCircumference();
-        return d.s.a;
+        return Unit.INSTANCE;
     }
 
-    ButtocksCalcAction(BodyInputFragment bodyInputFragment, LiveData data, d.e.a.c_2 action) {
+    ButtocksCalcAction(BodyInputFragment bodyInputFragment, LiveData data, Function2 action) {
         super(0);
         owner = bodyInputFragment;
         liveData = data;
@@ -36,7 +40,7 @@ final class ButtocksCalcAction extends d.e.b.i implements d.e.a.a_2 {
         if (liveData == null || (initial = (BigDecimal) liveData.a()) == null) {
             initial = (BigDecimal) owner.getCalcModel().i().a();
         }
-        d.e.a.c_2 action = callback;
+        Function2 action = callback;
         if (action == null) {
             action = ModelValueSetter3.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.TextWatcher;
@@ -12,7 +13,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 import app.calc.viewmodel.CalcViewModel;
 import app.calc.viewmodel.CalculatorViewModel;
-import d.e.b.h;
 import java.math.BigDecimal;
 import java.text.NumberFormat;
 import ru.mellerex.fitness.R;
@@ -64,7 +64,7 @@ public abstract class CalcBaseFragment extends DialogFragment implements Adapter
         if (calcViewModel != null) {
             return calcViewModel;
         }
-        h.b("calcModel");
+        Intrinsics.throwUninitializedPropertyAccessException("calcModel");
         throw null;
     }
 
@@ -73,7 +73,7 @@ public abstract class CalcBaseFragment extends DialogFragment implements Adapter
         if (bigDecimal != null) {
             return bigDecimal;
         }
-        h.b("data");
+        Intrinsics.throwUninitializedPropertyAccessException("data");
         throw null;
     }
 
@@ -84,7 +84,7 @@ public abstract class CalcBaseFragment extends DialogFragment implements Adapter
     protected final Dialog createErrorDialog() {
         FragmentActivity activity = getActivity();
         if (activity == null) {
-            h.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -92,7 +92,7 @@ public abstract class CalcBaseFragment extends DialogFragment implements Adapter
         builder.setMessage(R.string.error_dialog_message);
         builder.setPositiveButton(R.string.continue_label, null);
         AlertDialog dialog = builder.create();
-        h.a(dialog, "AlertDialog.Builder(acti…, null)\n        .create()");
+        Intrinsics.checkExpressionValueIsNotNull(dialog, "AlertDialog.Builder(acti…, null)\n        .create()");
         return dialog;
     }
 
@@ -105,7 +105,7 @@ public abstract class CalcBaseFragment extends DialogFragment implements Adapter
         if (calculatorViewModel != null) {
             return calculatorViewModel;
         }
-        h.b("userModel");
+        Intrinsics.throwUninitializedPropertyAccessException("userModel");
         throw null;
     }
 
@@ -122,24 +122,24 @@ public abstract class CalcBaseFragment extends DialogFragment implements Adapter
         super.onCreate(bundle);
         FragmentActivity activity = getActivity();
         if (activity == null) {
-            h.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         ViewModel userViewModel = ViewModelProviders.of(activity).get(CalculatorViewModel.class);
-        h.a(userViewModel, "ViewModelProviders.of(ac…et(UserModel::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(userViewModel, "ViewModelProviders.of(ac…et(UserModel::class.java)");
         this.userModel = (CalculatorViewModel) userViewModel;
         FragmentActivity calcActivity = getActivity();
         if (calcActivity == null) {
-            h.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         ViewModel calcViewModel = ViewModelProviders.of(calcActivity).get(CalcViewModel.class);
-        h.a(calcViewModel, "ViewModelProviders.of(ac…et(CalcModel::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(calcViewModel, "ViewModelProviders.of(ac…et(CalcModel::class.java)");
         this.calcModel = (CalcViewModel) calcViewModel;
     }
 
     protected final void setData(BigDecimal bigDecimal) {
-        h.b(bigDecimal, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(bigDecimal, "<set-?>");
         this.data = bigDecimal;
     }
 

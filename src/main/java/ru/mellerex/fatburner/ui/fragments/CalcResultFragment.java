@@ -1,5 +1,6 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,7 +20,6 @@ import java.util.HashMap;
 import androidx.core.text.HtmlCompat;
 import app.calc.viewmodel.CalcViewModel;
 import app.calc.viewmodel.CalculatorViewModel;
-import d.e.b.h;
 import ru.mellerex.fatburner.data.CalcResult;
 import ru.mellerex.fitness.R;
 import ru.mellerex.fitness.ViewIds;
@@ -57,7 +57,7 @@ public final class CalcResultFragment extends androidx.fragment.app.Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        h.b(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         View view = inflater.inflate(R.layout.calc_result_fragment, container, false);
         // calcModel is read directly, not through getCalcModel. If it is null, the method ends in
         // the throw at the bottom.
@@ -67,30 +67,30 @@ public final class CalcResultFragment extends androidx.fragment.app.Fragment {
             // With no result, the three report texts stay as inflated. The share and review
             // buttons are still wired below.
             if (calcResult != null) {
-                h.a((Object) view, "result");
+                Intrinsics.checkExpressionValueIsNotNull((Object) view, "result");
                 AppCompatTextView appCompatTextView = (AppCompatTextView) view.findViewById(ViewIds.reportTitle);
-                h.a((Object) appCompatTextView, "result.reportTitle");
+                Intrinsics.checkExpressionValueIsNotNull((Object) appCompatTextView, "result.reportTitle");
                 appCompatTextView.setText(calcResult.getTitle());
                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) view.findViewById(ViewIds.resumeText);
-                h.a((Object) appCompatTextView2, "result.resumeText");
+                Intrinsics.checkExpressionValueIsNotNull((Object) appCompatTextView2, "result.resumeText");
                 appCompatTextView2.setText(HtmlCompat.fromHtml(calcResult.getResume(), 63));
                 AppCompatTextView appCompatTextView3 = (AppCompatTextView) view.findViewById(ViewIds.reportText);
-                h.a((Object) appCompatTextView3, "result.reportText");
+                Intrinsics.checkExpressionValueIsNotNull((Object) appCompatTextView3, "result.reportText");
                 appCompatTextView3.setText(HtmlCompat.fromHtml(calcResult.getReport(), 0));
             }
-            h.a((Object) view, "result");
+            Intrinsics.checkExpressionValueIsNotNull((Object) view, "result");
             ((MaterialButton) view.findViewById(ViewIds.htmlShare)).setOnClickListener(new CalcResultClickListener(this));
             ((MaterialButton) view.findViewById(ViewIds.textShare)).setOnClickListener(new CalcResultShareListener(this));
             ((MaterialButton) view.findViewById(ViewIds.reviewButton)).setOnClickListener(new CalcResultNavListener(this));
             AppCompatTextView appCompatTextView4 = (AppCompatTextView) view.findViewById(ViewIds.reviewText);
-            h.a((Object) appCompatTextView4, "result.reviewText");
+            Intrinsics.checkExpressionValueIsNotNull((Object) appCompatTextView4, "result.reviewText");
             CalculatorViewModel calculatorViewModel = this.userModel;
             // The review text and the review button both follow isReviewEnabled. 0 is View.VISIBLE
             // and 8 is View.GONE.
             if (calculatorViewModel != null) {
                 appCompatTextView4.setVisibility(calculatorViewModel.isReviewEnabled() ? 0 : 8);
                 Button button = (MaterialButton) view.findViewById(ViewIds.reviewButton);
-                h.a((Object) button, "result.reviewButton");
+                Intrinsics.checkExpressionValueIsNotNull((Object) button, "result.reviewButton");
                 // userModel is read a second time, and each read has its own null check ending in
                 // a throw.
                 CalculatorViewModel calculatorViewModel2 = this.userModel;
@@ -98,13 +98,13 @@ public final class CalcResultFragment extends androidx.fragment.app.Fragment {
                     button.setVisibility(calculatorViewModel2.isReviewEnabled() ? 0 : 8);
                     return view;
                 }
-                h.b("userModel");
+                Intrinsics.throwUninitializedPropertyAccessException("userModel");
                 throw null;
             }
-            h.b("userModel");
+            Intrinsics.throwUninitializedPropertyAccessException("userModel");
             throw null;
         }
-        h.b("calcModel");
+        Intrinsics.throwUninitializedPropertyAccessException("calcModel");
         throw null;
     }
 
@@ -116,19 +116,19 @@ public final class CalcResultFragment extends androidx.fragment.app.Fragment {
         FragmentActivity activity = getActivity();
         if (activity != null) {
             ViewModel userViewModel = ViewModelProviders.of(activity).get(CalculatorViewModel.class);
-            h.a((Object) userViewModel, "ViewModelProviders.of(ac…et(UserModel::class.java)");
+            Intrinsics.checkExpressionValueIsNotNull((Object) userViewModel, "ViewModelProviders.of(ac…et(UserModel::class.java)");
             this.userModel = (CalculatorViewModel) userViewModel;
             FragmentActivity activity2 = getActivity();
             if (activity2 != null) {
                 ViewModel calcViewModel = ViewModelProviders.of(activity2).get(CalcViewModel.class);
-                h.a((Object) calcViewModel, "ViewModelProviders.of(ac…et(CalcModel::class.java)");
+                Intrinsics.checkExpressionValueIsNotNull((Object) calcViewModel, "ViewModelProviders.of(ac…et(CalcModel::class.java)");
                 this.calcModel = (CalcViewModel) calcViewModel;
                 return;
             }
-            h.a();
+            Intrinsics.throwNpe();
             throw null;
         }
-        h.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -155,7 +155,7 @@ public final class CalcResultFragment extends androidx.fragment.app.Fragment {
         if (calcViewModel != null) {
             return calcViewModel;
         }
-        h.b("calcModel");
+        Intrinsics.throwUninitializedPropertyAccessException("calcModel");
         throw null;
     }
 }

@@ -1,5 +1,9 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.LiveData;
 
 import java.math.BigDecimal;
@@ -7,13 +11,13 @@ import java.math.BigDecimal;
 /**
  * Opens the calf input, prefilled from the given live weight or else from the cached state.
  */
-final class CalfSetAction extends d.e.b.i implements d.e.a.a_2 {
+final class CalfSetAction extends Lambda implements Function0 {
 
   final BodyInputFragment fragment;
   final LiveData weightData;
-  final d.e.a.c_2 callback;
+  final Function2 callback;
 
-  CalfSetAction(BodyInputFragment fragment, LiveData weightData, d.e.a.c_2 callback) {
+  CalfSetAction(BodyInputFragment fragment, LiveData weightData, Function2 callback) {
     super(0);
     this.fragment = fragment;
     this.weightData = weightData;
@@ -23,7 +27,7 @@ final class CalfSetAction extends d.e.b.i implements d.e.a.a_2 {
   @Override
   public Object c() {
     applyCalfSet();
-    return d.s.a;
+    return Unit.INSTANCE;
   }
 
   public final void applyCalfSet() {
@@ -35,7 +39,7 @@ final class CalfSetAction extends d.e.b.i implements d.e.a.a_2 {
     if (data == null || (decimal = (BigDecimal) data.a()) == null) {
       decimal = (BigDecimal) this.fragment.getCalcModel().loadCachedState().a();
     }
-    d.e.a.c_2 callback = this.callback;
+    Function2 callback = this.callback;
     // With no callback given, ValueOnlySetter.INSTANCE is used instead.
     BodyInputFragment.showValueInput(fragment, "FoldCalfSet", ru.mellerex.fitness.R.string.calc_calf_hint, message, decimal, callback == null ? ValueOnlySetter.INSTANCE : callback);
   }

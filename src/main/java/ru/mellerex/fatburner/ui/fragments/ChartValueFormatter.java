@@ -15,6 +15,6 @@ public final class ChartValueFormatter extends g {
      */
     @Override // b.b.a.a.e.g
     public String a(float value, a_2 axis) {
-        return (String) this.fragment.getRatioFormatter().a(Float.valueOf(value));
+        return (String) this.fragment.getRatioFormatter().invoke(Float.valueOf(value));
     }
 }

@@ -15,6 +15,6 @@ public final class ChartXLabelFormatter extends g {
      */
     @Override // b.b.a.a.e.g
     public String a(float value, a_2 axis) {
-        return (String) this.fragment.getWeightFormatter().a(Float.valueOf(value));
+        return (String) this.fragment.getWeightFormatter().invoke(Float.valueOf(value));
     }
 }

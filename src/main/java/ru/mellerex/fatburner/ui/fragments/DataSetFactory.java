@@ -1,12 +1,15 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import ru.mellerex.fitness.R;
 import ru.mellerex.utils.HealthUtilsKt;
 
-final class DataSetFactory extends d.e.b.i<b.b.a.a.d.m>
-        implements d.e.a.d_2<List<? extends b.b.a.a.d.k>, Integer, Integer, b.b.a.a.d.m> {
+final class DataSetFactory extends Lambda<b.b.a.a.d.m>
+        implements Function3<List<? extends b.b.a.a.d.k>, Integer, Integer, b.b.a.a.d.m> {
 
     final TrackerWeightFragment fragment;
 
@@ -21,7 +24,7 @@ final class DataSetFactory extends d.e.b.i<b.b.a.a.d.m>
      * for colorPrimary, with no RIGHT or a(50, 25, 0).
      */
     public final b.b.a.a.d.m createDataSet(List<? extends b.b.a.a.d.k> data, int color, Integer lableFactory) {
-        d.e.b.h.b(data, "data");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         b.b.a.a.d.m dataset = new b.b.a.a.d.m((List)data,
                 lableFactory != null ? fragment.getString(lableFactory.intValue()): "");
         int lineColor = HealthUtilsKt.getCompatColor(fragment, color);
@@ -38,7 +41,7 @@ final class DataSetFactory extends d.e.b.i<b.b.a.a.d.m>
     }
 
     @Override
-    public b.b.a.a.d.m a(List<? extends b.b.a.a.d.k> data, Integer color, Integer label) {
+    public b.b.a.a.d.m invoke(List<? extends b.b.a.a.d.k> data, Integer color, Integer label) {
         return createDataSet(data, color, label);
     }
 }

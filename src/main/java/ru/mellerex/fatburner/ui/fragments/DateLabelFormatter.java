@@ -1,11 +1,11 @@
 package ru.mellerex.fatburner.ui.fragments;
 
-import d.e.a.b_2;
-import d.e.b.i;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.text.DateFormat;
 import java.util.Date;
 
-final class DateLabelFormatter extends i implements b_2 {
+final class DateLabelFormatter extends Lambda implements Function1 {
 
     final BaseChartFragment fragment;
 
@@ -15,7 +15,7 @@ final class DateLabelFormatter extends i implements b_2 {
     }
 
     @Override
-    public Object a(Object value) {
+    public Object invoke(Object value) {
         return format(((Number) value).floatValue());
     }
 

@@ -1,5 +1,8 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.math.BigDecimal;
 
 import ru.mellerex.fatburner.data.Measures;
@@ -8,7 +11,7 @@ import ru.mellerex.fatburner.data.Measures;
  * Returns a copy of a Measures record with one field set to V as text. toString keeps the scale,
  * so 12.50 is stored as "12.50".
  */
-final class DecimalValueUpdate extends d.e.b.i<Measures> implements d.e.a.b_2<Measures, Measures> {
+final class DecimalValueUpdate extends Lambda<Measures> implements Function1<Measures, Measures> {
 
     final BigDecimal V;
 
@@ -18,10 +21,10 @@ final class DecimalValueUpdate extends d.e.b.i<Measures> implements d.e.a.b_2<Me
     }
 
     @Override
-    public final Measures a(Measures m) {
-        d.e.b.h.b(m, "it");
+    public final Measures invoke(Measures m) {
+        Intrinsics.checkParameterIsNotNull(m, "it");
         String vStr;
-        d.e.b.h.a((vStr = V.toString()), "v.toString()");
+        Intrinsics.checkExpressionValueIsNotNull((vStr = V.toString()), "v.toString()");
         return Measures.copy(m, null, null, 0, 0, null, null, null, null, null, null, null, null, null,
                 null, null, vStr, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, 0, 0, 0, -32769, 127, null);

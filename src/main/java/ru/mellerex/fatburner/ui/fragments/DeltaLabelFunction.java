@@ -1,9 +1,9 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import b.b.a.a.d.c_2;
-import d.e.a.b_2;
-import d.e.b.h;
-import d.e.b.i;
 import java.util.List;
 import ru.mellerex.fatburner.data.BarChartData;
 import ru.mellerex.fatburner.data.Profile;
@@ -13,7 +13,7 @@ import ru.mellerex.utils.HealthUtilsKt;
 /**
  * Chart label for a weight change: signed mass for non-zero deltas, a short text for no change.
  */
-final class DeltaLabelFunction extends i<String> implements b_2<c_2, String> {
+final class DeltaLabelFunction extends Lambda<String> implements Function1<c_2, String> {
 
     final TrackerWeightFragment fragment;
 
@@ -23,8 +23,8 @@ final class DeltaLabelFunction extends i<String> implements b_2<c_2, String> {
     }
 
     @Override
-    public final String a(c_2 entry) {
-        h.b(entry, "entry");
+    public final String invoke(c_2 entry) {
+        Intrinsics.checkParameterIsNotNull(entry, "entry");
         BarChartData barChartData = (BarChartData) this.fragment.getCalcModel().getAllEntries().getValue();
         List<c_2> variations = barChartData != null ? barChartData.getVariations() : null;
         // indexOf gives -1 when the entry is not in the list and 0 is used when there is no data,
@@ -41,7 +41,7 @@ final class DeltaLabelFunction extends i<String> implements b_2<c_2, String> {
         } else if (compare != 1) {
             // No change: the first entry and later stable entries get different labels
             massString = size > 0 ? this.fragment.getString(R.string.tracking_actions_stable_short) : this.fragment.getString(R.string.tracking_actions_first_short);
-            h.a(massString, "getString(\n             …t_short\n                )");
+            Intrinsics.checkExpressionValueIsNotNull(massString, "getString(\n             …t_short\n                )");
             return massString;
         } else {
             massString = '+' + massString;

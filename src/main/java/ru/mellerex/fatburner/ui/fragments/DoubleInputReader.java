@@ -1,5 +1,6 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.jvm.internal.Ref;
 import android.widget.EditText;
 
 import java.text.NumberFormat;
@@ -10,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
 
 final class DoubleInputReader extends Lambda implements Function0 {
     final HeightInputFragment fragment;
-    final d.e.b.o editText;
+    final Ref.ObjectRef editText;
 
-    DoubleInputReader(HeightInputFragment heightInputFragment, d.e.b.o editTextRef) {
+    DoubleInputReader(HeightInputFragment heightInputFragment, Ref.ObjectRef editTextRef) {
         super(0);
         fragment = heightInputFragment;
         editText = editTextRef;
@@ -21,7 +22,7 @@ final class DoubleInputReader extends Lambda implements Function0 {
     public final double parseInput() {
         try {
             NumberFormat formatter = fragment.getNumberFormat();
-            EditText editText = (EditText) this.editText.a;
+            EditText editText = (EditText) this.editText.element;
             // Parsing stops at the first bad character, so with a period separator "72.5kg" gives
             // 72.5. A missing view becomes the text "null", which fails like empty text and yields
             // 0.0.

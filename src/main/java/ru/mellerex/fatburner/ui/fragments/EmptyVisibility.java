@@ -1,9 +1,11 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 // Maps a list to a view visibility: visible when it has items, gone otherwise.
-final class EmptyVisibility extends d.e.b.i implements d.e.a.b_2 {
+final class EmptyVisibility extends Lambda implements Function1 {
   public static final EmptyVisibility INSTANCE;
 
   static {
@@ -31,7 +33,7 @@ final class EmptyVisibility extends d.e.b.i implements d.e.a.b_2 {
   }
 
   @Override
-  public Object a(Object value) {
+  public Object invoke(Object value) {
     return visibilityFor((List) value);
   }
 }

@@ -1,14 +1,16 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ru.mellerex.utils.HealthUtilsKt;
 
 import java.math.BigDecimal;
 
-final class FloatFormatter extends d.e.b.i implements d.e.a.b_2 {
+final class FloatFormatter extends Lambda implements Function1 {
    final BaseChartFragment owner;
 
    @Override
-   public Object a(Object value) {
+   public Object invoke(Object value) {
       return this.format(((Number) value).floatValue());
    }
 

@@ -1,24 +1,25 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.LiveData;
 
 import java.math.BigDecimal;
 
-import d.e.a.a_2;
-import d.e.a.c_2;
-import d.e.b.i;
 import ru.mellerex.fitness.R;
 
 /**
  * Opens the biceps fold picker, letting the caller override the initial value's source and the
  * setter.
  */
-final class FoldBicepsSetAction extends i implements a_2 {
+final class FoldBicepsSetAction extends Lambda implements Function0 {
     final BodyInputFragment fragment;
     final LiveData liveData;
-    final c_2 setter;
+    final Function2 setter;
 
-    FoldBicepsSetAction(BodyInputFragment bodyInputFragment, LiveData liveData, c_2 valueSetter) {
+    FoldBicepsSetAction(BodyInputFragment bodyInputFragment, LiveData liveData, Function2 valueSetter) {
         super(0);
         this.fragment = bodyInputFragment;
         this.liveData = liveData;
@@ -28,7 +29,7 @@ final class FoldBicepsSetAction extends i implements a_2 {
     @Override
     public Object c() {
         setFoldBiceps();
-        return d.s.a;
+        return Unit.INSTANCE;
     }
 
     public final void setFoldBiceps() {
@@ -41,7 +42,7 @@ final class FoldBicepsSetAction extends i implements a_2 {
         if (bigDecimal == null) {
             bigDecimal = (BigDecimal) this.fragment.getCalcModel().getFoldBiceps().a();
         }
-        c_2 valueSetter = this.setter;
+        Function2 valueSetter = this.setter;
         if (valueSetter == null) {
             // With no setter given, the picked value is written as the biceps fold in the model.
             valueSetter = BicepsValueSetter.INSTANCE;

@@ -1,25 +1,25 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.LiveData;
-import d.e.a.a_2;
-import d.e.a.c_2;
-import d.e.b.i;
-import d.s;
 import java.math.BigDecimal;
 import ru.mellerex.fitness.R;
 
 /**
  * Opens the forearm-max picker with a starting value and a callback that stores the picked value.
  */
-final class ForearmMaxSetAction extends i implements a_2 {
+final class ForearmMaxSetAction extends Lambda implements Function0 {
 
     final BodyInputFragment fragment;
 
-    final c_2 callback;
+    final Function2 callback;
 
     final LiveData liveData;
 
-    ForearmMaxSetAction(BodyInputFragment bodyInputFragment, LiveData liveData, c_2 callback) {
+    ForearmMaxSetAction(BodyInputFragment bodyInputFragment, LiveData liveData, Function2 callback) {
         super(0);
         this.fragment = bodyInputFragment;
         this.liveData = liveData;
@@ -29,7 +29,7 @@ final class ForearmMaxSetAction extends i implements a_2 {
     @Override
     public Object c() {
         setForearmMax();
-        return s.a;
+        return Unit.INSTANCE;
     }
 
     public final void setForearmMax() {

@@ -1,5 +1,7 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.Editable;
@@ -48,28 +50,28 @@ public final class HeightInputFragment extends CalcBaseFragment {
         } else {
             hash = null;
         }
-        // changed.a selects the field DoubleInputReader reads. Each branch reads the partner field
+        // changed.element selects the field DoubleInputReader reads. Each branch reads the partner field
         // first and the edited field last, so syncAllFields gets the edited field as excludeInput.
-        d.e.b.o<EditText> changed = new d.e.b.o<>();
-        changed.a = null;
+        Ref.ObjectRef<EditText> changed = new Ref.ObjectRef<>();
+        changed.element = null;
         DoubleInputReader DoubleInputReader = new DoubleInputReader(this, changed);
 
         // Изменённое поле определяется по хэшу редактируемого текста
         BigDecimal newValue;
         // Fields are checked in cm, mm, foot, inch order and the first match wins. With no match,
-        // changed.a stays null and nothing is synced.
+        // changed.element stays null and nothing is synced.
         if (hash != null && hash == cmInput.getText().hashCode()) {
-            changed.a = mmInput;
+            changed.element = mmInput;
             double mmValue = DoubleInputReader.parseInput();
-            changed.a = cmInput;
+            changed.element = cmInput;
             double cmValue = DoubleInputReader.parseInput();
             newValue = HealthUtilsKt.cmMmToMeters(cmValue, mmValue);
             setData(newValue);
 
         } else if (hash != null && hash == mmInput.getText().hashCode()) {
-            changed.a = cmInput;
+            changed.element = cmInput;
             double cmValue = DoubleInputReader.parseInput();
-            changed.a = mmInput;
+            changed.element = mmInput;
             // Millimetres are truncated to a whole number and capped at 9, since 10 or more is a
             // full centimetre. Typing 12 leaves 9 in the field.
             int mmValue = (int) Math.floor(DoubleInputReader.parseInput());
@@ -82,17 +84,17 @@ public final class HeightInputFragment extends CalcBaseFragment {
             setData(newValue);
 
         } else if (hash != null && hash == footInput.getText().hashCode()) {
-            changed.a = inchInput;
+            changed.element = inchInput;
             double inchValue = DoubleInputReader.parseInput();
-            changed.a = footInput;
+            changed.element = footInput;
             double footValue = DoubleInputReader.parseInput();
             newValue = HealthUtilsKt.feetInchesToMeters(footValue, inchValue);
             setData(newValue);
 
         } else if (hash != null && hash == inchInput.getText().hashCode()) {
-            changed.a = footInput;
+            changed.element = footInput;
             double footValue = DoubleInputReader.parseInput();
-            changed.a = inchInput;
+            changed.element = inchInput;
             double inchValue = DoubleInputReader.parseInput();
             // Inches are capped at 11.9, since 12 or more is a full foot. Fractions below the cap
             // stay: 5.5 is kept, and 12.3 becomes 11.9.
@@ -105,8 +107,8 @@ public final class HeightInputFragment extends CalcBaseFragment {
             setData(newValue);
         }
 
-        if (changed.a != null) {
-            syncAllFields(changed.a);
+        if (changed.element != null) {
+            syncAllFields(changed.element);
         }
     }
 
@@ -139,18 +141,18 @@ public final class HeightInputFragment extends CalcBaseFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         View content = LayoutInflater.from(getActivity()).inflate(R.layout.height_input, null);
-        d.e.b.h.a(content, "v");
+        Intrinsics.checkExpressionValueIsNotNull(content, "v");
         TextInputEditTextFixed editText = (TextInputEditTextFixed)content.findViewById(ViewIds.inputCm);
-        d.e.b.h.a(editText, "v.inputCm");
+        Intrinsics.checkExpressionValueIsNotNull(editText, "v.inputCm");
         cmInput = editText;
         editText = (TextInputEditTextFixed)content.findViewById(ViewIds.inputMm);
-        d.e.b.h.a(editText, "v.inputMm");
+        Intrinsics.checkExpressionValueIsNotNull(editText, "v.inputMm");
         mmInput = editText;
         editText = (TextInputEditTextFixed)content.findViewById(ViewIds.inputFoot);
-        d.e.b.h.a(editText, "v.inputFoot");
+        Intrinsics.checkExpressionValueIsNotNull(editText, "v.inputFoot");
         footInput = editText;
         editText = (TextInputEditTextFixed)content.findViewById(ViewIds.inputInch);
-        d.e.b.h.a(editText, "v.inputInch");
+        Intrinsics.checkExpressionValueIsNotNull(editText, "v.inputInch");
         inchInput = editText;
         // Without dialog settings in the calc model, an error dialog is returned instead.
         if (getCalcModel().getProfile() == null) {
@@ -158,7 +160,7 @@ public final class HeightInputFragment extends CalcBaseFragment {
         } else {
             MeasureDialogData settings = getCalcModel().getProfile();
             if (settings == null) {
-                d.e.b.h.a();
+                Intrinsics.throwNpe();
                 throw null;
             } else {
                 setData(settings.getEditValue());
@@ -186,7 +188,7 @@ public final class HeightInputFragment extends CalcBaseFragment {
                 }
 
                 Dialog dialog = dialogBuilder.create();
-                d.e.b.h.a(dialog, "dialogBuilder.create()");
+                Intrinsics.checkExpressionValueIsNotNull(dialog, "dialogBuilder.create()");
                 return dialog;
             }
         }
@@ -201,19 +203,19 @@ public final class HeightInputFragment extends CalcBaseFragment {
         Dialog dialog = getDialog();
         if (dialog != null) {
             View view1 = dialog.findViewById(R.id.layoutCm);
-            d.e.b.h.a(view1, "it.findViewById<View>(R.id.layoutCm)");
+            Intrinsics.checkExpressionValueIsNotNull(view1, "it.findViewById<View>(R.id.layoutCm)");
             view1.setVisibility(id == 0L ? 0 : 8);
 
             view1 = dialog.findViewById(R.id.layoutMm);
-            d.e.b.h.a(view1, "it.findViewById<View>(R.id.layoutMm)");
+            Intrinsics.checkExpressionValueIsNotNull(view1, "it.findViewById<View>(R.id.layoutMm)");
             view1.setVisibility(id == 0L ? 0 : 8);
 
             view1 = dialog.findViewById(R.id.layoutFoot);
-            d.e.b.h.a(view1, "it.findViewById<View>(R.id.layoutFoot)");
+            Intrinsics.checkExpressionValueIsNotNull(view1, "it.findViewById<View>(R.id.layoutFoot)");
             view1.setVisibility(id == 1L ? 0 : 8);
 
             view1 = dialog.findViewById(R.id.layoutInch);
-            d.e.b.h.a(view1, "it.findViewById<View>(R.id.layoutInch)");
+            Intrinsics.checkExpressionValueIsNotNull(view1, "it.findViewById<View>(R.id.layoutInch)");
             view1.setVisibility(id == 1L ? 0 : 8);
         }
 
@@ -248,19 +250,19 @@ public final class HeightInputFragment extends CalcBaseFragment {
                         // the remainder after whole feet, so 69.1 in with 5 ft gives 9.1.
                         InputFormatter.formatInto(inchInput, HealthUtilsKt.metersToInches(this.getData(), this.getNumberFormat().getMaximumFractionDigits()) - footValue * 12);
                     } else {
-                        d.e.b.h.b("inputInch");
+                        Intrinsics.throwUninitializedPropertyAccessException("inputInch");
                         throw null;
                     }
                 } else {
-                    d.e.b.h.b("inputFoot");
+                    Intrinsics.throwUninitializedPropertyAccessException("inputFoot");
                     throw null;
                 }
             } else {
-                d.e.b.h.b("inputMm");
+                Intrinsics.throwUninitializedPropertyAccessException("inputMm");
                 throw null;
             }
         } else {
-            d.e.b.h.b("inputCm");
+            Intrinsics.throwUninitializedPropertyAccessException("inputCm");
             throw null;
         }
     }

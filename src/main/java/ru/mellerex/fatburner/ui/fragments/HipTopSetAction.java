@@ -1,22 +1,22 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.LiveData;
-import d.e.a.a_2;
-import d.e.a.c_2;
-import d.e.b.i;
-import d.s;
 import java.math.BigDecimal;
 import ru.mellerex.fitness.R;
 
-final class HipTopSetAction extends i implements a_2 {
+final class HipTopSetAction extends Lambda implements Function0 {
 
     final BodyInputFragment fragment;
 
-    final c_2 callback;
+    final Function2 callback;
 
     final LiveData liveData;
 
-    HipTopSetAction(BodyInputFragment bodyInputFragment, LiveData liveData, c_2 callback) {
+    HipTopSetAction(BodyInputFragment bodyInputFragment, LiveData liveData, Function2 callback) {
         super(0);
         this.fragment = bodyInputFragment;
         this.liveData = liveData;
@@ -26,7 +26,7 @@ final class HipTopSetAction extends i implements a_2 {
     @Override
     public Object c() {
         setHipTop();
-        return s.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -42,7 +42,7 @@ final class HipTopSetAction extends i implements a_2 {
         if (liveData == null || (bigDecimal = (BigDecimal) liveData.getValue()) == null) {
             bigDecimal = (BigDecimal) this.fragment.getCalcModel().getMeasureP().a();
         }
-        c_2 callback = this.callback;
+        Function2 callback = this.callback;
         // With no callback, HipTopValueSetter writes the picked value into the model.
         if (callback == null) {
             callback = HipTopValueSetter.INSTANCE;

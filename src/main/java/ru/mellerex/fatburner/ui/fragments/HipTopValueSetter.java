@@ -1,17 +1,17 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.calc.viewmodel.CalcViewModel;
-import d.e.a.c_2;
-import d.e.b.h;
-import d.e.b.i;
-import d.s;
 import java.math.BigDecimal;
 
 /**
  * Stateless picker callback, shared as one instance, that stores the picked value as the model's
  * hip top.
  */
-final class HipTopValueSetter extends i implements c_2 {
+final class HipTopValueSetter extends Lambda implements Function2 {
 
     public static final HipTopValueSetter INSTANCE = new HipTopValueSetter();
 
@@ -22,12 +22,12 @@ final class HipTopValueSetter extends i implements c_2 {
     @Override
     public Object a(Object model, Object value) {
         applyToModel((CalcViewModel) model, (BigDecimal) value);
-        return s.a;
+        return Unit.INSTANCE;
     }
 
     public final void applyToModel(CalcViewModel calcViewModel, BigDecimal bigDecimal) {
-        h.b(calcViewModel, "model");
-        h.b(bigDecimal, "value");
+        Intrinsics.checkParameterIsNotNull(calcViewModel, "model");
+        Intrinsics.checkParameterIsNotNull(bigDecimal, "value");
         calcViewModel.setHipTop(bigDecimal);
     }
 }

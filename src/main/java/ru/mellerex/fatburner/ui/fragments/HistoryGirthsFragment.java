@@ -1,5 +1,6 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,15 +77,15 @@ public final class HistoryGirthsFragment extends BaseFilterFragment {
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      d.e.b.h.b(inflater, "inflater");
+      Intrinsics.checkParameterIsNotNull(inflater, "inflater");
       View result = inflater.inflate(R.layout.history_fragment, container, false);
-      d.e.b.h.a(result, "result");
+      Intrinsics.checkExpressionValueIsNotNull(result, "result");
       RecyclerView calcs = (RecyclerView)result.findViewById(ViewIds.calcs);
-      d.e.b.h.a(calcs, "result.calcs");
+      Intrinsics.checkExpressionValueIsNotNull(calcs, "result.calcs");
       this.recyclerView = calcs;
       RecyclerView list = this.recyclerView;
       if (list == null) {
-         d.e.b.h.b("list");
+         Intrinsics.throwUninitializedPropertyAccessException("list");
          throw null;
       }
 
@@ -95,7 +96,7 @@ public final class HistoryGirthsFragment extends BaseFilterFragment {
       // here.
       HistoryAdapter adapter = this.listAdapter;
       if (adapter == null) {
-         d.e.b.h.b("listAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("listAdapter");
          throw null;
       }
 

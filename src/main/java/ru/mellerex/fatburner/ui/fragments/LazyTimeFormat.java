@@ -1,11 +1,13 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.text.DateFormat;
 
 /**
  * Android takes the 12- or 24-hour style from the device settings here.
  */
-final class LazyTimeFormat extends d.e.b.i implements d.e.a.a_2 {
+final class LazyTimeFormat extends Lambda implements Function0 {
     final BaseChartFragment fragment;
 
     LazyTimeFormat(BaseChartFragment fragment) {
@@ -14,7 +16,7 @@ final class LazyTimeFormat extends d.e.b.i implements d.e.a.a_2 {
     }
 
     @Override
-    public final DateFormat c() {
+    public final DateFormat invoke() {
         return android.text.format.DateFormat.getTimeFormat(this.fragment.getContext());
     }
 }

@@ -1,9 +1,8 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
 import b.b.a.a.c.a_2;
 import b.b.a.a.e.g;
-import d.e.b.h;
-
 public final class LineXLabelFormatter extends g {
     final BaseChartFragment fragment;
 
@@ -17,8 +16,8 @@ public final class LineXLabelFormatter extends g {
      */
     @Override // b.b.a.a.e.g
     public String a(float value, a_2 axis) {
-        Object label = this.fragment.getLengthFormatter().a(Float.valueOf(value));
-        h.a(label, "getLineXLabel(value)");
+        Object label = this.fragment.getLengthFormatter().invoke(Float.valueOf(value));
+        Intrinsics.checkExpressionValueIsNotNull(label, "getLineXLabel(value)");
         return (String) label;
     }
 }

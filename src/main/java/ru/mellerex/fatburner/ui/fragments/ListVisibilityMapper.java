@@ -1,14 +1,13 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
-
-import d.e.a.b_2;
-import d.e.b.i;
 
 /**
  * Stateless mapper from a list to a view visibility value; one shared INSTANCE.
  */
-final class ListVisibilityMapper extends i implements b_2 {
+final class ListVisibilityMapper extends Lambda implements Function1 {
     public static final ListVisibilityMapper INSTANCE = new ListVisibilityMapper();
 
     ListVisibilityMapper() {
@@ -31,7 +30,7 @@ final class ListVisibilityMapper extends i implements b_2 {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         return invoke((List) o);
     }
 

@@ -1,14 +1,14 @@
 package ru.mellerex.fatburner.ui.fragments;
 
-import d.e.a.a_2;
-import d.e.b.i;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.text.DateFormat;
 
 /**
  * Builds a new medium date format from the fragment's context on every call, so it follows that
  * context's locale.
  */
-final class MediumDateFormatProvider extends i<DateFormat> implements a_2<DateFormat> {
+final class MediumDateFormatProvider extends Lambda<DateFormat> implements Function0<DateFormat> {
 
     final BaseChartFragment fragment;
 
@@ -18,7 +18,7 @@ final class MediumDateFormatProvider extends i<DateFormat> implements a_2<DateFo
     }
 
     @Override
-    public final DateFormat c() {
+    public final DateFormat invoke() {
         return android.text.format.DateFormat.getMediumDateFormat(this.fragment.getContext());
     }
 }

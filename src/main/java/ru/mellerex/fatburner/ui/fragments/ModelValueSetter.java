@@ -1,5 +1,8 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.calc.viewmodel.CalcViewModel;
 
 import java.math.BigDecimal;
@@ -7,7 +10,7 @@ import java.math.BigDecimal;
 /**
  * Holds no state, so the single INSTANCE is shared.
  */
-final class ModelValueSetter extends d.e.b.i implements d.e.a.c_2 {
+final class ModelValueSetter extends Lambda implements Function2 {
     public static final ModelValueSetter INSTANCE = new ModelValueSetter();
 
     ModelValueSetter() {
@@ -17,7 +20,7 @@ final class ModelValueSetter extends d.e.b.i implements d.e.a.c_2 {
     @Override
     public Object a(Object model, Object value) {
         setModelValue((CalcViewModel) model, (BigDecimal) value);
-        return d.s.a;
+        return Unit.INSTANCE;
     }
 
     public final void setModelValue(CalcViewModel model, BigDecimal value) {

@@ -1,20 +1,24 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.LiveData;
 
 import java.math.BigDecimal;
 
 import ru.mellerex.fitness.R;
 
-final class NeckSetAction extends d.e.b.i implements d.e.a.a_2 {
+final class NeckSetAction extends Lambda implements Function0 {
    final BodyInputFragment owner;
    final LiveData liveData;
-   final d.e.a.c_2 callback;
+   final Function2 callback;
 
    @Override
    public Object c() {
       this.updateNeckSet();
-      return d.s.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -33,11 +37,11 @@ final class NeckSetAction extends d.e.b.i implements d.e.a.a_2 {
       }
 
       // A null callback is replaced with DefaultValueCallback.INSTANCE before the dialog is shown.
-      d.e.a.c_2 valueCallback = this.callback;
+      Function2 valueCallback = this.callback;
       BodyInputFragment.showInputDialog(fragment, "CircNeckSet", R.string.calc_neck_hint, message, value, valueCallback == null ? DefaultValueCallback.INSTANCE : valueCallback);
    }
 
-   NeckSetAction(BodyInputFragment owner, LiveData liveData, d.e.a.c_2 callback) {
+   NeckSetAction(BodyInputFragment owner, LiveData liveData, Function2 callback) {
       super(0);
       this.owner = owner;
       this.liveData = liveData;

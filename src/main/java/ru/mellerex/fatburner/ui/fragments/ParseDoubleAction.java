@@ -1,10 +1,12 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.widget.EditText;
 
 import java.text.ParseException;
 
-final class ParseDoubleAction extends d.e.b.i implements d.e.a.a_2 {
+final class ParseDoubleAction extends Lambda implements Function0 {
 
     final WeightInputDialogFragment owner;
     final kotlin.jvm.internal.Ref.ObjectRef ref;
@@ -33,7 +35,7 @@ final class ParseDoubleAction extends d.e.b.i implements d.e.a.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         return parseValue();
     }
 }

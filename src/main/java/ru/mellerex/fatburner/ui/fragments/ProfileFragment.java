@@ -1,5 +1,6 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +15,6 @@ import com.google.android.material.textfield.TextInputEditTextFixed;
 import java.math.BigDecimal;
 import java.util.HashMap;
 
-import d.e.b.h;
 import ru.mellerex.fitness.R;
 import ru.mellerex.fitness.ViewIds;
 import ru.mellerex.utils.HealthUtilsKt;
@@ -27,85 +27,85 @@ public final class ProfileFragment extends BodyInputFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        h.b(layoutInflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         // attachToRoot is false: the view is returned to the caller, not added to viewGroup here.
         View inflate = layoutInflater.inflate(R.layout.profile_fragment, viewGroup, false);
-        h.a((Object) inflate, "result");
+        Intrinsics.checkExpressionValueIsNotNull((Object) inflate, "result");
         TextInputEditTextFixed textInputEditTextFixed = (TextInputEditTextFixed) inflate.findViewById(ViewIds.heightInput);
-        h.a((Object) textInputEditTextFixed, "result.heightInput");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textInputEditTextFixed, "result.heightInput");
         // Height, weight and every girth and fold input go through the shared helpers with their
         // default hint and setter.
         useHeightInput(textInputEditTextFixed, null, null);
         TextInputEditTextFixed textInputEditTextFixed2 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.weightInput);
-        h.a((Object) textInputEditTextFixed2, "result.weightInput");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textInputEditTextFixed2, "result.weightInput");
         useWeightInput(textInputEditTextFixed2, null, null);
         TextInputEditTextFixed textInputEditTextFixed3 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.ageInput);
-        h.a((Object) textInputEditTextFixed3, "result.ageInput");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textInputEditTextFixed3, "result.ageInput");
         // Age and sex are only stored on the fragment here; refreshState fills them and their
         // listeners come from the base class.
         setAgeInput(textInputEditTextFixed3);
         AppCompatSpinner appCompatSpinner = (AppCompatSpinner) inflate.findViewById(ViewIds.sexInput);
-        h.a((Object) appCompatSpinner, "result.sexInput");
+        Intrinsics.checkExpressionValueIsNotNull((Object) appCompatSpinner, "result.sexInput");
         setSexInput(appCompatSpinner);
         TextInputEditTextFixed textInputEditTextFixed4 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.circWristInput);
-        h.a((Object) textInputEditTextFixed4, "result.circWristInput");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textInputEditTextFixed4, "result.circWristInput");
         useCircWristInput(textInputEditTextFixed4, null, null);
         TextInputEditTextFixed textInputEditTextFixed5 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.circForearmMaxInput);
-        h.a((Object) textInputEditTextFixed5, "result.circForearmMaxInput");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textInputEditTextFixed5, "result.circForearmMaxInput");
         useCircForearmMaxInput(textInputEditTextFixed5, null, null);
         TextInputEditTextFixed textInputEditTextFixed6 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.circShoulderMaxInput);
-        h.a((Object) textInputEditTextFixed6, "result.circShoulderMaxInput");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textInputEditTextFixed6, "result.circShoulderMaxInput");
         useCircShoulderMaxInput(textInputEditTextFixed6, null, null);
         TextInputEditTextFixed textInputEditTextFixed7 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.circShoulderTopInput);
-        h.a((Object) textInputEditTextFixed7, "result.circShoulderTopInput");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textInputEditTextFixed7, "result.circShoulderTopInput");
         useCircShoulderTopInput(textInputEditTextFixed7, null, null);
         TextInputEditTextFixed textInputEditTextFixed8 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.circNeckInput);
-        h.a((Object) textInputEditTextFixed8, "result.circNeckInput");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textInputEditTextFixed8, "result.circNeckInput");
         useCircNeckInput(textInputEditTextFixed8, null, null);
         TextInputEditTextFixed textInputEditTextFixed9 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.circChestMaxInput);
-        h.a((Object) textInputEditTextFixed9, "result.circChestMaxInput");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textInputEditTextFixed9, "result.circChestMaxInput");
         useCircChestMaxInput(textInputEditTextFixed9, null, null);
         TextInputEditTextFixed textInputEditTextFixed10 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.circWaistInput);
-        h.a((Object) textInputEditTextFixed10, "result.circWaistInput");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textInputEditTextFixed10, "result.circWaistInput");
         useCircWaistInput(textInputEditTextFixed10, null, null);
         TextInputEditTextFixed textInputEditTextFixed11 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.circButtocksInput);
-        h.a((Object) textInputEditTextFixed11, "result.circButtocksInput");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textInputEditTextFixed11, "result.circButtocksInput");
         useCircButtocksInput(textInputEditTextFixed11, null, null);
         TextInputEditTextFixed textInputEditTextFixed12 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.circHipTopInput);
-        h.a((Object) textInputEditTextFixed12, "result.circHipTopInput");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textInputEditTextFixed12, "result.circHipTopInput");
         useCircHipTopInput(textInputEditTextFixed12, null, null);
         TextInputEditTextFixed textInputEditTextFixed13 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.circShinInput);
-        h.a((Object) textInputEditTextFixed13, "result.circShinInput");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textInputEditTextFixed13, "result.circShinInput");
         useCircShinInput(textInputEditTextFixed13, null, null);
         TextInputEditTextFixed textInputEditTextFixed14 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.circAnkleInput);
-        h.a((Object) textInputEditTextFixed14, "result.circAnkleInput");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textInputEditTextFixed14, "result.circAnkleInput");
         useCircAnkleInput(textInputEditTextFixed14, null, null);
         TextInputEditTextFixed textInputEditTextFixed15 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.foldChestInput);
-        h.a((Object) textInputEditTextFixed15, "result.foldChestInput");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textInputEditTextFixed15, "result.foldChestInput");
         useFoldChestInput(textInputEditTextFixed15, null, null);
         TextInputEditTextFixed textInputEditTextFixed16 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.foldAxillaInput);
-        h.a((Object) textInputEditTextFixed16, "result.foldAxillaInput");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textInputEditTextFixed16, "result.foldAxillaInput");
         useFoldAxillaInput(textInputEditTextFixed16, null, null);
         TextInputEditTextFixed textInputEditTextFixed17 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.foldBicepsInput);
-        h.a((Object) textInputEditTextFixed17, "result.foldBicepsInput");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textInputEditTextFixed17, "result.foldBicepsInput");
         useFoldBicepsInput(textInputEditTextFixed17, null, null);
         TextInputEditTextFixed textInputEditTextFixed18 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.foldAbdomenInput);
-        h.a((Object) textInputEditTextFixed18, "result.foldAbdomenInput");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textInputEditTextFixed18, "result.foldAbdomenInput");
         useFoldAbdomenInput(textInputEditTextFixed18, null, null);
         TextInputEditTextFixed textInputEditTextFixed19 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.foldSuprailiacInput);
-        h.a((Object) textInputEditTextFixed19, "result.foldSuprailiacInput");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textInputEditTextFixed19, "result.foldSuprailiacInput");
         useFoldSuprailiacInput(textInputEditTextFixed19, null, null);
         TextInputEditTextFixed textInputEditTextFixed20 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.foldThighInput);
-        h.a((Object) textInputEditTextFixed20, "result.foldThighInput");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textInputEditTextFixed20, "result.foldThighInput");
         useFoldThighInput(textInputEditTextFixed20, null, null);
         TextInputEditTextFixed textInputEditTextFixed21 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.foldCalfInput);
-        h.a((Object) textInputEditTextFixed21, "result.foldCalfInput");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textInputEditTextFixed21, "result.foldCalfInput");
         useFoldCalfInput(textInputEditTextFixed21, null, null);
         TextInputEditTextFixed textInputEditTextFixed22 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.foldSubscapularInput);
-        h.a((Object) textInputEditTextFixed22, "result.foldSubscapularInput");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textInputEditTextFixed22, "result.foldSubscapularInput");
         useFoldSubscapularInput(textInputEditTextFixed22, null, null);
         TextInputEditTextFixed textInputEditTextFixed23 = (TextInputEditTextFixed) inflate.findViewById(ViewIds.foldTricepsInput);
-        h.a((Object) textInputEditTextFixed23, "result.foldTricepsInput");
+        Intrinsics.checkExpressionValueIsNotNull((Object) textInputEditTextFixed23, "result.foldTricepsInput");
         useFoldTricepsInput(textInputEditTextFixed23, null, null);
         return inflate;
     }

@@ -1,18 +1,18 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
-import d.e.a.a_2;
-import d.e.b.h;
-import d.e.b.i;
-import d.s;
 import ru.mellerex.fitness.R;
 import ru.mellerex.utils.AppUtils;
 
 /**
  * Moves from the rewards screen to the customer screen.
  */
-final class RewardsNavAction extends i implements a_2 {
+final class RewardsNavAction extends Lambda implements Function0 {
 
     final RewardsFragment fragment;
 
@@ -22,14 +22,14 @@ final class RewardsNavAction extends i implements a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         navigate();
-        return s.a;
+        return Unit.INSTANCE;
     }
 
     public final void navigate() {
         NavController navController = NavHostFragment.findNavController(this.fragment);
-        h.a(navController, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
         // Navigation goes through safeNavigate rather than the controller itself; the trailing
         // arguments leave its bundle at the default.
         AppUtils.safeNavigate(navController, R.id.action_rewards_to_customer, null);

@@ -1,31 +1,31 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.LiveData;
 
 import java.math.BigDecimal;
 
-import d.e.a.a_2;
-import d.e.a.c_2;
-import d.e.b.i;
-import d.s;
 import ru.mellerex.fitness.R;
 
-final class ShoulderMaxDialogAction extends i implements a_2 {
-    final c_2 $setValue;
+final class ShoulderMaxDialogAction extends Lambda implements Function0 {
+    final Function2 $setValue;
     final LiveData $value;
     final BodyInputFragment this$0;
 
-    ShoulderMaxDialogAction(BodyInputFragment bodyInputFragment, LiveData liveData, c_2 setValue) {
+    ShoulderMaxDialogAction(BodyInputFragment bodyInputFragment, LiveData liveData, Function2 setValue) {
         super(0);
         this.this$0 = bodyInputFragment;
         this.$value = liveData;
         this.$setValue = setValue;
     }
 
-    @Override // d.e.a.a_2
+    @Override // Function0
     public Object c() {
         showShoulderMaxDialog();
-        return s.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -42,7 +42,7 @@ final class ShoulderMaxDialogAction extends i implements a_2 {
         }
         // Without a caller-supplied setter, the picked value goes to ModelValueSetterA, which
         // writes it as shoulder max.
-        c_2 setValue = this.$setValue;
+        Function2 setValue = this.$setValue;
         BodyInputFragment.openPickerOf(bodyInputFragment, "CircShoulderMaxSet", R.string.calc_shoulder_max_hint, valueOf, bigDecimal,
                 setValue == null ? ModelValueSetterA.INSTANCE : setValue);
     }

@@ -1,31 +1,31 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.LiveData;
 
 import java.math.BigDecimal;
 
-import d.e.a.a_2;
-import d.e.a.c_2;
-import d.e.b.i;
-import d.s;
 import ru.mellerex.fitness.R;
 
-final class ShoulderTopDialogAction extends i implements a_2 {
-    final c_2 $setValue;
+final class ShoulderTopDialogAction extends Lambda implements Function0 {
+    final Function2 $setValue;
     final LiveData $value;
     final BodyInputFragment this$0;
 
-    ShoulderTopDialogAction(BodyInputFragment bodyInputFragment, LiveData liveData, c_2 setValue) {
+    ShoulderTopDialogAction(BodyInputFragment bodyInputFragment, LiveData liveData, Function2 setValue) {
         super(0);
         this.this$0 = bodyInputFragment;
         this.$value = liveData;
         this.$setValue = setValue;
     }
 
-    @Override // d.e.a.a_2
+    @Override // Function0
     public Object c() {
         showShoulderTopDialog();
-        return s.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -41,7 +41,7 @@ final class ShoulderTopDialogAction extends i implements a_2 {
             bigDecimal = (BigDecimal) this.this$0.getCalcModel().getShoulderTop().a();
         }
         // With no setter supplied, ModelValueSetterB writes the picked value as shoulder top.
-        c_2 setValue = this.$setValue;
+        Function2 setValue = this.$setValue;
         BodyInputFragment.openPickerOf(bodyInputFragment, "CircShoulderTopSet", R.string.calc_shoulder_top_hint, valueOf, bigDecimal,
                 setValue == null ? ModelValueSetterB.INSTANCE : setValue);
     }

@@ -1,16 +1,20 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.calc.viewmodel.CalcViewModel;
 
 import java.math.BigDecimal;
 
-final class SkinfoldValueSetter extends d.e.b.i implements d.e.a.c_2 {
+final class SkinfoldValueSetter extends Lambda implements Function2 {
    final ActionSkinfoldsFragment fragment;
 
    @Override
-   public Object a(Object viewModel, Object value) {
+   public Object invoke(Object viewModel, Object value) {
       this.onValueSet((CalcViewModel) viewModel, (BigDecimal) value);
-      return d.s.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -18,8 +22,8 @@ final class SkinfoldValueSetter extends d.e.b.i implements d.e.a.c_2 {
     * WeightDataCopier2 for transformFragmentData.
     */
    public final void onValueSet(CalcViewModel viewModel, BigDecimal v) {
-      d.e.b.h.b(viewModel, "<anonymous parameter 0>");
-      d.e.b.h.b(v, "v");
+      Intrinsics.checkParameterIsNotNull(viewModel, "<anonymous parameter 0>");
+      Intrinsics.checkParameterIsNotNull(v, "v");
       ActionSkinfoldsFragment.transformFragmentData(this.fragment, new WeightDataCopier2(v));
    }
 

@@ -1,14 +1,13 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.math.BigDecimal;
 
 import app.calc.viewmodel.CalcViewModel;
-import d.e.a.c_2;
-import d.e.b.h;
-import d.e.b.i;
-import d.s;
-
-final class SkinfoldsThirdValueSetter extends i implements c_2 {
+final class SkinfoldsThirdValueSetter extends Lambda implements Function2 {
     final ActionSkinfoldsFragment this$0;
 
     SkinfoldsThirdValueSetter(ActionSkinfoldsFragment actionSkinfoldsFragment) {
@@ -16,10 +15,10 @@ final class SkinfoldsThirdValueSetter extends i implements c_2 {
         this.this$0 = actionSkinfoldsFragment;
     }
 
-    @Override // d.e.a.c_2
-    public Object a(Object calcViewModel, Object bigDecimal) {
+    @Override // Function2
+    public Object invoke(Object calcViewModel, Object bigDecimal) {
         setThirdValue((CalcViewModel) calcViewModel, (BigDecimal) bigDecimal);
-        return s.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -27,8 +26,8 @@ final class SkinfoldsThirdValueSetter extends i implements c_2 {
      * text, through WeightValueCopierB.
      */
     public final void setThirdValue(CalcViewModel model, BigDecimal v) {
-        h.b(model, "<anonymous parameter 0>");
-        h.b(v, "v");
+        Intrinsics.checkParameterIsNotNull(model, "<anonymous parameter 0>");
+        Intrinsics.checkParameterIsNotNull(v, "v");
         ActionSkinfoldsFragment.transformFragmentData(this.this$0, new WeightValueCopierB(v));
     }
 }

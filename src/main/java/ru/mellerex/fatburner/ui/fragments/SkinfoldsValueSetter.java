@@ -1,17 +1,17 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.calc.viewmodel.CalcViewModel;
-import d.e.a.c_2;
-import d.e.b.h;
-import d.e.b.i;
-import d.s;
 import java.math.BigDecimal;
 
 /**
  * Picker callback that ignores the model argument and writes the value into the fragment's data
  * through TrackTargetUpdater.
  */
-final class SkinfoldsValueSetter extends i implements c_2 {
+final class SkinfoldsValueSetter extends Lambda implements Function2 {
 
     final ActionSkinfoldsFragment fragment;
 
@@ -21,14 +21,14 @@ final class SkinfoldsValueSetter extends i implements c_2 {
     }
 
     @Override
-    public Object a(Object model, Object value) {
+    public Object invoke(Object model, Object value) {
         applyToModel((CalcViewModel) model, (BigDecimal) value);
-        return s.a;
+        return Unit.INSTANCE;
     }
 
     public final void applyToModel(CalcViewModel calcViewModel, BigDecimal bigDecimal) {
-        h.b(calcViewModel, "<anonymous parameter 0>");
-        h.b(bigDecimal, "v");
+        Intrinsics.checkParameterIsNotNull(calcViewModel, "<anonymous parameter 0>");
+        Intrinsics.checkParameterIsNotNull(bigDecimal, "v");
         ActionSkinfoldsFragment.transformFragmentData(this.fragment, new TrackTargetUpdater(bigDecimal));
     }
 }

@@ -1,5 +1,6 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -45,20 +46,20 @@ public final class StartFragment extends androidx.fragment.app.Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        d.e.b.h.b(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
 
         View result = inflater.inflate(R.layout.start_fragment, container, false);
 
         Resources resources = getResources();
-        d.e.b.h.a((Object) resources, "resources");
+        Intrinsics.checkExpressionValueIsNotNull((Object) resources, "resources");
         DisplayMetrics m = resources.getDisplayMetrics();
         // The screen size class of the width in dp decides how many grid columns fit
         int scr = Extensions.screenSizeFor(m.widthPixels / m.density).getColumns();
 
-        d.e.b.h.a((Object) result, "result");
+        Intrinsics.checkExpressionValueIsNotNull((Object) result, "result");
 
         RecyclerView calcsList = (RecyclerView) result.findViewById(ViewIds.calcs);
-        d.e.b.h.a((Object) calcsList, "result.calcs");
+        Intrinsics.checkExpressionValueIsNotNull((Object) calcsList, "result.calcs");
         this.calcsList = calcsList;
         calcsList.setHasFixedSize(false);
         // A size class below 8 gives one column, otherwise two. Trackers use a higher threshold of
@@ -70,7 +71,7 @@ public final class StartFragment extends androidx.fragment.app.Fragment {
         recyclerView.setAdapter(calcsListAdapter);
 
         RecyclerView trackersList = (RecyclerView) result.findViewById(ViewIds.trackers);
-        d.e.b.h.a((Object) trackersList, "result.trackers");
+        Intrinsics.checkExpressionValueIsNotNull((Object) trackersList, "result.trackers");
         this.trackersList = trackersList;
         trackersList.setHasFixedSize(false);
         this.trackersList.setLayoutManager(new StaggeredGridLayoutManager(scr < 12 ? 1 : 2, 1));
@@ -86,15 +87,15 @@ public final class StartFragment extends androidx.fragment.app.Fragment {
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        d.e.b.h.b(menu, "menu");
-        d.e.b.h.b(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(menu, "menu");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         inflater.inflate(R.menu.appbar_menu, menu);
         super.onCreateOptionsMenu(menu, inflater);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        d.e.b.h.b(item, "item");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         if (item.getItemId() == R.id.menu_share) {
             Intent intent = new Intent();
             intent.setAction("android.intent.action.SEND");
@@ -112,19 +113,19 @@ public final class StartFragment extends androidx.fragment.app.Fragment {
         androidx.fragment.app.FragmentActivity context = this.getActivity();
         // A null context makes onCreate fail at once, so the view model is never obtained without one.
         if (context == null) {
-            d.e.b.h.a();
+            Intrinsics.throwNpe();
             throw null;
         }
 
         CalculatorViewModel userModel = (CalculatorViewModel) androidx
                 .lifecycle.ViewModelProviders.of(context)
                 .get(CalculatorViewModel.class);
-        d.e.b.h.a((Object) userModel, "ViewModelProviders.of(ac…et(UserModel::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) userModel, "ViewModelProviders.of(ac…et(UserModel::class.java)");
         this.userModel = userModel;
 
         CalculatorViewModel calculatorViewModel = this.userModel;
         if (calculatorViewModel == null) {
-            d.e.b.h.b("userModel");
+            Intrinsics.throwUninitializedPropertyAccessException("userModel");
             throw null;
         }
         calculatorViewModel.getStateLive().observe(this, new UserDataObserver(this));
@@ -133,7 +134,7 @@ public final class StartFragment extends androidx.fragment.app.Fragment {
 
         CalculatorViewModel calculatorViewModel2 = this.userModel;
         if (calculatorViewModel2 == null) {
-            d.e.b.h.b("userModel");
+            Intrinsics.throwUninitializedPropertyAccessException("userModel");
             throw null;
         }
 
@@ -143,7 +144,7 @@ public final class StartFragment extends androidx.fragment.app.Fragment {
 
         CalculatorViewModel calculatorViewModel3 = this.userModel;
         if (calculatorViewModel3 == null) {
-            d.e.b.h.b("userModel");
+            Intrinsics.throwUninitializedPropertyAccessException("userModel");
             throw null;
         }
 
@@ -175,7 +176,7 @@ public final class StartFragment extends androidx.fragment.app.Fragment {
     public static final RecyclerView getCalcsList(StartFragment fragment) {
         RecyclerView calcsList = fragment.calcsList;
         if (calcsList == null) {
-            d.e.b.h.b("calcsList");
+            Intrinsics.throwUninitializedPropertyAccessException("calcsList");
             throw null;
         }
 
@@ -188,7 +189,7 @@ public final class StartFragment extends androidx.fragment.app.Fragment {
         CalculatorViewModel result = fragment.userModel;
 
         if (result == null) {
-            d.e.b.h.b("userModel");
+            Intrinsics.throwUninitializedPropertyAccessException("userModel");
             throw null;
         }
 

@@ -1,5 +1,6 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.TimePickerDialog;
 import android.text.format.DateFormat;
 import android.view.MotionEvent;
@@ -35,12 +36,12 @@ final class TimePickerTouchListener implements View.OnTouchListener {
 
         MeasuresActionJoined data = owner.getEntryData().getValue();
         if (data == null) {
-            d.e.b.h.a();
+            Intrinsics.throwNpe();
         }
 
         inputCalendar.setTimeInMillis(data.getTimestamp());
 
-        d.e.b.h.a(motionEvent, "motionEvent");
+        Intrinsics.checkExpressionValueIsNotNull(motionEvent, "motionEvent");
         // Only ACTION_DOWN opens the dialog, so one gesture shows one dialog.
         if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             TimePickerDialog timePickerDialog = new TimePickerDialog(

@@ -1,5 +1,6 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.TimePickerDialog;
 import android.widget.TimePicker;
 
@@ -29,7 +30,7 @@ final class TimeSetListener implements TimePickerDialog.OnTimeSetListener {
         androidx.lifecycle.MutableLiveData<MeasuresActionJoined> liveData = owner.owner.getEntryData();
         MeasuresActionJoined data = owner.owner.getEntryData().getValue();
         if (data == null) {
-            d.e.b.h.a();
+            Intrinsics.throwNpe();
         }
         final MeasuresActionJoined oldValue = data;
 

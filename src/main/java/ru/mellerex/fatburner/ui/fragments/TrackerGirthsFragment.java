@@ -205,9 +205,9 @@ public final class TrackerGirthsFragment extends BaseChartFragment {
                 lineData = new l(CollectionsKt.toList(dataSetList));
                 // The second pair of the bounds is read as (min, max) and applied only to the
                 // right axis, which the fat set uses.
-                d.j_2<d.j_2<Float, Float>, d.j_2<Float, Float>> bounds = computeDataBounds(lineData);
-                float minWeight = bounds.d().c();
-                float maxWeight = bounds.d().d();
+                Pair<Pair<Float, Float>, Pair<Float, Float>> bounds = computeDataBounds(lineData);
+                float minWeight = bounds.getSecond().getFirst();
+                float maxWeight = bounds.getSecond().getSecond();
                 b.b.a.a.c.k rightAxis = getLineChart().getAxisRight();
                 // This pads the axis by 3% on each side. For example, min 60 and max 80 give an
                 // axis from 58.2 to 82.4.

@@ -1,10 +1,10 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import d.e.b.h;
 import ru.mellerex.fitness.R;
 import ru.mellerex.utils.HealthUtilsKt;
 
@@ -21,7 +21,7 @@ final class TrackerGirthsHistoryClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         androidx.navigation.NavController navController = NavHostFragment.findNavController(this.fragment);
-        h.a(navController, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
         // The action id must be defined on the current destination of this fragment's nav graph.
         ru.mellerex.utils.AppUtils.safeNavigate(navController, R.id.action_girths_tracker_to_girths_history, null);
     }

@@ -1,10 +1,10 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-import d.e.b.h;
 import ru.mellerex.fatburner.data.MeasuresActionJoined;
 
 /**
@@ -26,7 +26,7 @@ final class TrackerGirthsObserver<T> implements Observer {
 
     public final void onChanged(List<MeasuresActionJoined> list) {
         BaseChartFragment baseChartFragment = this.fragment;
-        h.a(list, "it");
+        Intrinsics.checkExpressionValueIsNotNull(list, "it");
         baseChartFragment.setItems(list);
     }
 }

@@ -1,5 +1,8 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -28,8 +31,6 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.Chip;
-
-import d.j_2;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -236,54 +237,54 @@ public final class TrackerSkinfoldsFragment extends BaseChartFragment {
                 ArrayList folds = new ArrayList<>();
                 CheckBox chestBox = (Chip) findCachedView(ViewIds.chestCheck);
                 if (chestBox != null && chestBox.isChecked()) {
-                    folds.add(new d.n(Integer.valueOf(R.color.chartValueFoldChest), data.getChest(),
+                    folds.add(new Triple(Integer.valueOf(R.color.chartValueFoldChest), data.getChest(),
                             Integer.valueOf(R.string.calc_chest_hint)));
                 }
                 CheckBox bicepsBox = (Chip) findCachedView(ViewIds.bicepsCheck);
                 if (bicepsBox != null && bicepsBox.isChecked()) {
-                    folds.add(new d.n(Integer.valueOf(R.color.chartValueFoldArms), data.getBiceps(),
+                    folds.add(new Triple(Integer.valueOf(R.color.chartValueFoldArms), data.getBiceps(),
                             Integer.valueOf(R.string.calc_biceps_hint)));
                 }
                 CheckBox axillaBox = (Chip) findCachedView(ViewIds.axillaCheck);
                 if (axillaBox != null && axillaBox.isChecked()) {
-                    folds.add(new d.n(Integer.valueOf(R.color.chartValueFoldBody), data.getAxilla(),
+                    folds.add(new Triple(Integer.valueOf(R.color.chartValueFoldBody), data.getAxilla(),
                             Integer.valueOf(R.string.calc_axilla_hint)));
                 }
                 CheckBox abdomenBox = (Chip) findCachedView(ViewIds.abdomenCheck);
                 if (abdomenBox != null && abdomenBox.isChecked()) {
-                    folds.add(new d.n(Integer.valueOf(R.color.chartValueFoldAbdomen), data.getAbdomen(),
+                    folds.add(new Triple(Integer.valueOf(R.color.chartValueFoldAbdomen), data.getAbdomen(),
                             Integer.valueOf(R.string.calc_abdomen_hint)));
                 }
                 CheckBox suprailiacBox = (Chip) findCachedView(ViewIds.suprailiacCheck);
                 if (suprailiacBox != null && suprailiacBox.isChecked()) {
-                    folds.add(new d.n(Integer.valueOf(R.color.chartValueFoldSuprailiac), data.getSuprailiac(),
+                    folds.add(new Triple(Integer.valueOf(R.color.chartValueFoldSuprailiac), data.getSuprailiac(),
                             Integer.valueOf(R.string.calc_suprailiac_hint)));
                 }
                 CheckBox thighBox = (Chip) findCachedView(ViewIds.thighCheck);
                 if (thighBox != null && thighBox.isChecked()) {
-                    folds.add(new d.n(Integer.valueOf(R.color.chartValueFoldLegs), data.getThigh(),
+                    folds.add(new Triple(Integer.valueOf(R.color.chartValueFoldLegs), data.getThigh(),
                             Integer.valueOf(R.string.calc_thigh_hint)));
                 }
                 CheckBox calfBox = (Chip) findCachedView(ViewIds.calfCheck);
                 if (calfBox != null && calfBox.isChecked()) {
-                    folds.add(new d.n(Integer.valueOf(R.color.chartValueFoldLegs), data.getCalf(),
+                    folds.add(new Triple(Integer.valueOf(R.color.chartValueFoldLegs), data.getCalf(),
                             Integer.valueOf(R.string.calc_calf_hint)));
                 }
                 CheckBox subscapularBox = (Chip) findCachedView(ViewIds.subscapularCheck);
                 if (subscapularBox != null && subscapularBox.isChecked()) {
-                    folds.add(new d.n(Integer.valueOf(R.color.chartValueFoldBody), data.getSubscapular(),
+                    folds.add(new Triple(Integer.valueOf(R.color.chartValueFoldBody), data.getSubscapular(),
                             Integer.valueOf(R.string.calc_subscapular_hint)));
                 }
                 CheckBox tricepsBox = (Chip) findCachedView(ViewIds.tricepsCheck);
                 if (tricepsBox != null && tricepsBox.isChecked()) {
-                    folds.add(new d.n(Integer.valueOf(R.color.chartValueFoldArms), data.getTriceps(),
+                    folds.add(new Triple(Integer.valueOf(R.color.chartValueFoldArms), data.getTriceps(),
                             Integer.valueOf(R.string.calc_triceps_hint)));
                 }
-                for (d.n fold : (ArrayList<d.n>) folds) {
+                for (Triple fold : (ArrayList<Triple>) folds) {
                     // Folds whose value list is empty are skipped, so no empty data set reaches
                     // the chart.
-                    if (!((Collection) fold.b()).isEmpty()) {
-                        dataSets.add(dataSetBuilder.invoke((List) fold.b(), ((Number) fold.a()).intValue(), (Integer) fold.c()));
+                    if (!((Collection) fold.getSecond()).isEmpty()) {
+                        dataSets.add(dataSetBuilder.invoke((List) fold.getSecond(), ((Number) fold.getFirst()).intValue(), (Integer) fold.getThird()));
                     }
                 }
                 CheckBox fatBox = (Chip) findCachedView(ViewIds.fatCheck);
@@ -305,16 +306,16 @@ public final class TrackerSkinfoldsFragment extends BaseChartFragment {
                     // The fat line uses the RIGHT axis, the one whose range is padded below.
                     fatSet.a(b.b.a.a.c.k.a_2.RIGHT);
                     dataSets.add(fatSet);
-                    highlightIndexNew = d.a.g.a(dataSets);
+                    highlightIndexNew = CollectionsKt.getLastIndex(dataSets);
                 } else {
                     highlightIndexNew = null;
                 }
                 highlightIndex = highlightIndexNew;
-                b.b.a.a.d.l chartData = new b.b.a.a.d.l(d.a.g.e((Iterable) dataSets));
+                b.b.a.a.d.l chartData = new b.b.a.a.d.l(CollectionsKt.toList((Iterable) dataSets));
                 // Only the second pair of the bounds, low and high, is used here.
-                j_2<j_2<Float, Float>, j_2<Float, Float>> bounds = computeDataBounds(chartData);
-                float low = ((Number) bounds.d().c()).floatValue();
-                float high = ((Number) bounds.d().d()).floatValue();
+                Pair<Pair<Float, Float>, Pair<Float, Float>> bounds = computeDataBounds(chartData);
+                float low = ((Number) bounds.getSecond().getFirst()).floatValue();
+                float high = ((Number) bounds.getSecond().getSecond()).floatValue();
                 // Pads the right axis range around the plotted values
                 b.b.a.a.c.a_2 axisRight = getLineChart().getAxisRight();
                 // For high 20 and low 10 the axis spans 9.7 to 20.6. With a negative low such as
@@ -337,7 +338,7 @@ public final class TrackerSkinfoldsFragment extends BaseChartFragment {
             if (barValues != null) {
                 if (!barValues.isEmpty()) {
                     // Capacity is one color per bar, in the same order as the entries.
-                    ArrayList barColors = new ArrayList<>(d.a.g.a(barValues, 10));
+                    ArrayList barColors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(barValues, 10));
                     Iterator<b.b.a.a.d.c_2> iterator = barValues.iterator();
                     while (iterator.hasNext()) {
                         // Positive change maps to valueUp, negative to valueDown and exactly zero

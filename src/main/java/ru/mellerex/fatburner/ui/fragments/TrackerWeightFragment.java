@@ -1,5 +1,10 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -31,8 +36,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
-
-import d.j_2;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -81,8 +84,8 @@ public final class TrackerWeightFragment extends BaseChartFragment {
     private final CompoundButton.OnCheckedChangeListener bonePercentCheckListener = new WeightBonePercentCheckListener(this);
     private final CompoundButton.OnCheckedChangeListener visceralCheckListener = new WeightVisceralCheckListener(this);
     private final CompoundButton.OnCheckedChangeListener visceralPercentCheckListener = new WeightVisceralPercentCheckListener(this);
-    private final d.e.a.b_2<Float, String> valueFormatter = new WeightFormatter(this);
-    private final d.e.a.b_2<b.b.a.a.d.c_2, String> deltaLabelFormatter = new DeltaLabelFunction(this);
+    private final Function1<Float, String> valueFormatter = new WeightFormatter(this);
+    private final Function1<b.b.a.a.d.c_2, String> deltaLabelFormatter = new DeltaLabelFunction(this);
 
     // Restores the chips from the saved tracker settings and hides the chips that have nothing to show
     private final void updateChecks() {
@@ -223,7 +226,7 @@ public final class TrackerWeightFragment extends BaseChartFragment {
         }
     }
 
-    public static final d.e.a.b_2 access$getDeltaLabelFormatter$p(TrackerWeightFragment fragment) {
+    public static final Function1 access$getDeltaLabelFormatter$p(TrackerWeightFragment fragment) {
         return fragment.deltaLabelFormatter;
     }
 
@@ -251,7 +254,7 @@ public final class TrackerWeightFragment extends BaseChartFragment {
     }
 
     @Override
-    protected d.e.a.b_2<Float, String> getValueFormatter() {
+    protected Function1<Float, String> getValueFormatter() {
         return valueFormatter;
     }
 
@@ -312,68 +315,68 @@ public final class TrackerWeightFragment extends BaseChartFragment {
             if (!chartData.getWeight().isEmpty()) {
                 ArrayList dataSets = new ArrayList<>();
                 // Groups drawn on the left axis: color, entries and label
-                ArrayList<d.n> weightGroups = new ArrayList<>();
+                ArrayList<Triple> weightGroups = new ArrayList<>();
                 Chip fatChip = (Chip) _$_findCachedViewById(ViewIds.fatCheck);
                 if (fatChip != null && fatChip.isChecked()) {
-                    weightGroups.add(new d.n(Integer.valueOf(R.color.valueFat), chartData.getFat(),
+                    weightGroups.add(new Triple(Integer.valueOf(R.color.valueFat), chartData.getFat(),
                             Integer.valueOf(R.string.group_tracking_fat)));
                 }
                 Chip waterChip = (Chip) _$_findCachedViewById(ViewIds.waterCheck);
                 if (waterChip != null && waterChip.isChecked()) {
-                    weightGroups.add(new d.n(Integer.valueOf(R.color.valueWater), chartData.getWater(),
+                    weightGroups.add(new Triple(Integer.valueOf(R.color.valueWater), chartData.getWater(),
                             Integer.valueOf(R.string.group_tracking_water)));
                 }
                 Chip muscleChip = (Chip) _$_findCachedViewById(ViewIds.muscleCheck);
                 if (muscleChip != null && muscleChip.isChecked()) {
-                    weightGroups.add(new d.n(Integer.valueOf(R.color.valueMuscle), chartData.getMuscle(),
+                    weightGroups.add(new Triple(Integer.valueOf(R.color.valueMuscle), chartData.getMuscle(),
                             Integer.valueOf(R.string.group_tracking_muscle)));
                 }
                 Chip boneChip = (Chip) _$_findCachedViewById(ViewIds.boneCheck);
                 if (boneChip != null && boneChip.isChecked()) {
-                    weightGroups.add(new d.n(Integer.valueOf(R.color.valueBone), chartData.getBone(),
+                    weightGroups.add(new Triple(Integer.valueOf(R.color.valueBone), chartData.getBone(),
                             Integer.valueOf(R.string.group_tracking_bone)));
                 }
                 Chip visceralChip = (Chip) _$_findCachedViewById(ViewIds.visceralCheck);
                 if (visceralChip != null && visceralChip.isChecked()) {
-                    weightGroups.add(new d.n(Integer.valueOf(R.color.valueVisceral), chartData.getVisceral(),
+                    weightGroups.add(new Triple(Integer.valueOf(R.color.valueVisceral), chartData.getVisceral(),
                             Integer.valueOf(R.string.group_tracking_visceral)));
                 }
-                for (d.n group : weightGroups) {
+                for (Triple group : weightGroups) {
                     // A checked chip whose series is empty adds no data set.
-                    if (!((Collection) group.b()).isEmpty()) {
-                        dataSets.add(dataSetFactory.createDataSet((List) group.b(), ((Number) group.a()).intValue(), (Integer) group.c()));
+                    if (!((Collection) group.getSecond()).isEmpty()) {
+                        dataSets.add(dataSetFactory.createDataSet((List) group.getSecond(), ((Number) group.getFirst()).intValue(), (Integer) group.getThird()));
                     }
                 }
                 // Groups drawn on the right axis in percent
-                ArrayList<d.n> percentGroups = new ArrayList<>();
+                ArrayList<Triple> percentGroups = new ArrayList<>();
                 Chip fatPercentChip = (Chip) _$_findCachedViewById(ViewIds.fatPercentCheck);
                 if (fatPercentChip != null && fatPercentChip.isChecked()) {
-                    percentGroups.add(new d.n(Integer.valueOf(R.color.valueFat), chartData.getFatPercent(),
+                    percentGroups.add(new Triple(Integer.valueOf(R.color.valueFat), chartData.getFatPercent(),
                             Integer.valueOf(R.string.group_tracking_fat)));
                 }
                 Chip waterPercentChip = (Chip) _$_findCachedViewById(ViewIds.waterPercentCheck);
                 if (waterPercentChip != null && waterPercentChip.isChecked()) {
-                    percentGroups.add(new d.n(Integer.valueOf(R.color.valueWater), chartData.getWaterPercent(),
+                    percentGroups.add(new Triple(Integer.valueOf(R.color.valueWater), chartData.getWaterPercent(),
                             Integer.valueOf(R.string.group_tracking_water)));
                 }
                 Chip musclePercentChip = (Chip) _$_findCachedViewById(ViewIds.musclePercentCheck);
                 if (musclePercentChip != null && musclePercentChip.isChecked()) {
-                    percentGroups.add(new d.n(Integer.valueOf(R.color.valueMuscle), chartData.getMusclePercent(),
+                    percentGroups.add(new Triple(Integer.valueOf(R.color.valueMuscle), chartData.getMusclePercent(),
                             Integer.valueOf(R.string.group_tracking_muscle)));
                 }
                 Chip bonePercentChip = (Chip) _$_findCachedViewById(ViewIds.bonePercentCheck);
                 if (bonePercentChip != null && bonePercentChip.isChecked()) {
-                    percentGroups.add(new d.n(Integer.valueOf(R.color.valueBone), chartData.getBonePercent(),
+                    percentGroups.add(new Triple(Integer.valueOf(R.color.valueBone), chartData.getBonePercent(),
                             Integer.valueOf(R.string.group_tracking_bone)));
                 }
                 Chip visceralPercentChip = (Chip) _$_findCachedViewById(ViewIds.visceralPercentCheck);
                 if (visceralPercentChip != null && visceralPercentChip.isChecked()) {
-                    percentGroups.add(new d.n(Integer.valueOf(R.color.valueVisceral), chartData.getVisceralPercent(),
+                    percentGroups.add(new Triple(Integer.valueOf(R.color.valueVisceral), chartData.getVisceralPercent(),
                             Integer.valueOf(R.string.group_tracking_visceral)));
                 }
-                for (d.n group : percentGroups) {
-                    if (!((Collection) group.b()).isEmpty()) {
-                        dataSets.add(altDataSetFactory.createDataSet((List) group.b(), ((Number) group.a()).intValue(), (Integer) group.c()));
+                for (Triple group : percentGroups) {
+                    if (!((Collection) group.getSecond()).isEmpty()) {
+                        dataSets.add(altDataSetFactory.createDataSet((List) group.getSecond(), ((Number) group.getFirst()).intValue(), (Integer) group.getThird()));
                     }
                 }
                 b.b.a.a.d.m weightSet = new b.b.a.a.d.m(chartData.getWeight(), getString(R.string.tracking_track_weight));
@@ -388,18 +391,18 @@ public final class TrackerWeightFragment extends BaseChartFragment {
                 weightSet.g(HealthUtilsKt.color(this, R.color.colorSecondary));
                 weightSet.c(3.5F);
                 dataSets.add(weightSet);
-                b.b.a.a.d.l lineData = new b.b.a.a.d.l(d.a.g.e((Iterable) dataSets));
-                j_2<j_2<Float, Float>, j_2<Float, Float>> ranges = getAxisRanges(lineData);
-                float leftMin = ((Number) ranges.c().c()).floatValue();
-                float leftMax = ((Number) ranges.c().d()).floatValue();
+                b.b.a.a.d.l lineData = new b.b.a.a.d.l(CollectionsKt.toList((Iterable) dataSets));
+                Pair<Pair<Float, Float>, Pair<Float, Float>> ranges = getAxisRanges(lineData);
+                float leftMin = ((Number) ranges.getFirst().getFirst()).floatValue();
+                float leftMax = ((Number) ranges.getFirst().getSecond()).floatValue();
                 b.b.a.a.c.a_2 axisLeft = getLineChart().getAxisLeft();
                 // The left axis also has to fit the enabled limit lines
-                Float maxValue = d.a.g.b((Iterable) d.a.g.a((Iterable) d.a.g.a(new Float[]{Float.valueOf(leftMax), bmiTop, perfectWeight,
+                Float maxValue = CollectionsKt.maxOrNull((Iterable<Float>) CollectionsKt.filterNotNull((Iterable) CollectionsKt.listOf(new Float[]{Float.valueOf(leftMax), bmiTop, perfectWeight,
                         goalWeight})));
                 // When the result does not check out against leftMax, the candidates are rebuilt
                 // with bmiBottom in place of bmiTop. bmiTop is never in the second list.
-                if (!d.e.b.h.a(maxValue, leftMax)) {
-                    maxValue = d.a.g.b((Iterable) d.a.g.a((Iterable) d.a.g.a(new Float[]{Float.valueOf(leftMax), bmiBottom, perfectWeight,
+                if (!Intrinsics.areEqual(maxValue, leftMax)) {
+                    maxValue = CollectionsKt.maxOrNull((Iterable<Float>) CollectionsKt.filterNotNull((Iterable) CollectionsKt.listOf(new Float[]{Float.valueOf(leftMax), bmiBottom, perfectWeight,
                             goalWeight})));
                 }
                 axisLeft.d(maxValue.floatValue());
@@ -410,16 +413,16 @@ public final class TrackerWeightFragment extends BaseChartFragment {
                 float paddedMax = axisLeft.j() * 1.03F;
                 axisLeft.d(HealthUtilsKt.atLeast(Integer.valueOf(HealthUtilsKt.toRoundedInt(new BigDecimal(String.valueOf(paddedMax)))),
                         Integer.valueOf(0)).floatValue());
-                Float minCandidate = d.a.g.c((Iterable) d.a.g.a((Iterable) d.a.g.a(new Float[]{Float.valueOf(leftMin), bmiBottom, perfectWeight,
+                Float minCandidate = CollectionsKt.minOrNull((Iterable<Float>) CollectionsKt.filterNotNull((Iterable) CollectionsKt.listOf(new Float[]{Float.valueOf(leftMin), bmiBottom, perfectWeight,
                         goalWeight})));
                 float minValue;
                 // This mirrors the maximum: on failure the candidates are rebuilt with bmiTop in
                 // place of bmiBottom. The limit lines are still added below with their own values,
                 // whatever range results.
-                if (d.e.b.h.a(minCandidate, leftMin)) {
+                if (Intrinsics.areEqual(minCandidate, leftMin)) {
                     minValue = minCandidate;
                 } else {
-                    Float otherMin = d.a.g.c((Iterable) d.a.g.a((Iterable) d.a.g.a(new Float[]{Float.valueOf(leftMin), bmiTop,
+                    Float otherMin = CollectionsKt.minOrNull((Iterable<Float>) CollectionsKt.filterNotNull((Iterable) CollectionsKt.listOf(new Float[]{Float.valueOf(leftMin), bmiTop,
                             perfectWeight, goalWeight})));
                     minValue = otherMin;
                 }
@@ -429,8 +432,8 @@ public final class TrackerWeightFragment extends BaseChartFragment {
                 float paddedMin = axisLeft.k() * 0.97F;
                 axisLeft.e(HealthUtilsKt.atLeast(Integer.valueOf(HealthUtilsKt.toRoundedInt(new BigDecimal(String.valueOf(paddedMin)))),
                         Integer.valueOf(0)).floatValue());
-                float rightMin = ((Number) ranges.d().c()).floatValue();
-                float rightMax = ((Number) ranges.d().d()).floatValue();
+                float rightMin = ((Number) ranges.getSecond().getFirst()).floatValue();
+                float rightMax = ((Number) ranges.getSecond().getSecond()).floatValue();
                 b.b.a.a.c.a_2 axisRight = getLineChart().getAxisRight();
                 // The right axis is padded by the same factors but is neither rounded nor floored.
                 // For example, 20..30 becomes 19.4..30.9.
@@ -503,7 +506,7 @@ public final class TrackerWeightFragment extends BaseChartFragment {
             if (deltas != null) {
                 if (!deltas.isEmpty()) {
                     // Bars are colored by the sign of the change
-                    ArrayList colors = new ArrayList<>(d.a.g.a(deltas, 10));
+                    ArrayList colors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(deltas, 10));
                     Iterator<b.b.a.a.d.c_2> iterator = deltas.iterator();
                     while (iterator.hasNext()) {
                         // Zero gives valueStable, positive valueUp and negative valueDown.
@@ -625,7 +628,7 @@ public final class TrackerWeightFragment extends BaseChartFragment {
             String action = arguments.getString(getActionName());
             // With an "add" action in the arguments, the refresh is posted rather than run inline,
             // so it runs on a later pass of this thread's looper.
-            if (action != null && d.e.b.h.a((Object) action, (Object) "add")) {
+            if (action != null && Intrinsics.areEqual((Object) action, (Object) "add")) {
                 new Handler().post(this::onAddClick);
             }
         }

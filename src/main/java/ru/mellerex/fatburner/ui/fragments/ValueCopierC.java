@@ -1,13 +1,13 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.math.BigDecimal;
 
-import d.e.a.b_2;
-import d.e.b.h;
-import d.e.b.i;
 import ru.mellerex.fatburner.data.Measures;
 
-final class ValueCopierC extends i<Measures> implements b_2<Measures, Measures> {
+final class ValueCopierC extends Lambda<Measures> implements Function1<Measures, Measures> {
     final BigDecimal $v;
 
     ValueCopierC(BigDecimal bigDecimal) {
@@ -18,12 +18,12 @@ final class ValueCopierC extends i<Measures> implements b_2<Measures, Measures> 
     /**
      * -67108865 is ~(1 << 26), clearing only bit 26. The second mask, 127, keeps fields 32 to 38.
      */
-    @Override // d.e.a.b_2
-    public final Measures a(Measures it) {
-        h.b(it, "it");
+    @Override // Function1
+    public final Measures invoke(Measures it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // BigDecimal.toString keeps trailing zeros, so 80.0 is stored as "80.0".
         String v = this.$v.toString();
-        h.a((Object) v, "v.toString()");
+        Intrinsics.checkExpressionValueIsNotNull((Object) v, "v.toString()");
         // Copy keeping every field except the one at position 26, which takes v.
         return Measures.copy$default(it, null, null, 0, 0,
                 null, null, null, null, null,

@@ -1,5 +1,9 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.calc.viewmodel.CalcViewModel;
 
 import java.math.BigDecimal;
@@ -8,7 +12,7 @@ import java.math.BigDecimal;
  * Default setter for the axilla fold: it stores the value in the calculator model. a() casts its
  * arguments, so any other types fail there.
  */
-final class ValueSetter extends d.e.b.i implements d.e.a.c_2 {
+final class ValueSetter extends Lambda implements Function2 {
     public static final ValueSetter INSTANCE;
 
     static {
@@ -23,12 +27,12 @@ final class ValueSetter extends d.e.b.i implements d.e.a.c_2 {
     @Override
     public Object a(Object model, Object value) {
         this.setValue((CalcViewModel) model, (BigDecimal) value);
-        return d.s.a;
+        return Unit.INSTANCE;
     }
 
     public final void setValue(CalcViewModel model, BigDecimal value) {
-        d.e.b.h.b(model, "model");
-        d.e.b.h.b(value, "value");
+        Intrinsics.checkParameterIsNotNull(model, "model");
+        Intrinsics.checkParameterIsNotNull(value, "value");
         model.setFoldAxilla(value);
     }
 }

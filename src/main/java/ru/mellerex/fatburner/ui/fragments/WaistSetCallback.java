@@ -1,17 +1,21 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.LiveData;
 
 import java.math.BigDecimal;
 
 import ru.mellerex.fitness.R;
 
-final class WaistSetCallback extends d.e.b.i implements d.e.a.a_2 {
+final class WaistSetCallback extends Lambda implements Function0 {
    final BodyInputFragment $receiver;
    final LiveData $unit;
-   final d.e.a.c_2 callback;
+   final Function2 callback;
 
-   WaistSetCallback(BodyInputFragment receiver, LiveData unit, d.e.a.c_2 callback) {
+   WaistSetCallback(BodyInputFragment receiver, LiveData unit, Function2 callback) {
       super(0);
       this.$receiver = receiver;
       this.$unit = unit;
@@ -21,7 +25,7 @@ final class WaistSetCallback extends d.e.b.i implements d.e.a.a_2 {
    @Override
    public Object c() {
       this.showWaistPicker();
-      return d.s.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -44,7 +48,7 @@ final class WaistSetCallback extends d.e.b.i implements d.e.a.a_2 {
 
       // A null callback falls back to ModelValueSetterC.INSTANCE, so the picker always gets a
       // setter.
-      d.e.a.c_2 onSet = this.callback;
+      Function2 onSet = this.callback;
       if (onSet == null) {
          onSet = ModelValueSetterC.INSTANCE;
       }

@@ -1,12 +1,12 @@
 package ru.mellerex.fatburner.ui.fragments;
 
-import d.e.a.b_2;
-import d.e.b.i;
-import d.f.a_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.math.MathKt;
 import java.math.BigDecimal;
 import ru.mellerex.utils.HealthUtilsKt;
 
-final class WeightFormatter extends i implements b_2 {
+final class WeightFormatter extends Lambda implements Function1 {
 
     final TrackerWeightFragment fragment;
 
@@ -16,7 +16,7 @@ final class WeightFormatter extends i implements b_2 {
     }
 
     @Override
-    public Object a(Object value) {
+    public Object invoke(Object value) {
         return format(((Number) value).floatValue());
     }
 
@@ -27,6 +27,6 @@ final class WeightFormatter extends i implements b_2 {
     public final String format(float value) {
         BaseChartFragment baseChartFragment = this.fragment;
         // Rounds the value to one decimal place before formatting
-        return HealthUtilsKt.getMassString(baseChartFragment, baseChartFragment.getMassUnits(), new BigDecimal(a_2.a(value * 10)).divide(new BigDecimal(10.0d)), this.fragment.getNumberFormat4());
+        return HealthUtilsKt.getMassString(baseChartFragment, baseChartFragment.getMassUnits(), new BigDecimal(MathKt.roundToInt(value * 10)).divide(new BigDecimal(10.0d)), this.fragment.getNumberFormat4());
     }
 }

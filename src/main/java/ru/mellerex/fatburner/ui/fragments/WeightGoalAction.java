@@ -1,14 +1,14 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.FragmentManager;
 
-import d.e.a.a_2;
-import d.e.b.i;
-import d.s;
 import ru.mellerex.fatburner.data.MeasureDialogData;
 import ru.mellerex.fitness.R;
 
-final class WeightGoalAction extends i implements a_2 {
+final class WeightGoalAction extends Lambda implements Function0 {
     final TrackerWeightFragment this$0;
 
     WeightGoalAction(TrackerWeightFragment trackerWeightFragment) {
@@ -16,10 +16,10 @@ final class WeightGoalAction extends i implements a_2 {
         this.this$0 = trackerWeightFragment;
     }
 
-    @Override // d.e.a.a_2
-    public Object c() {
+    @Override // Function0
+    public Object invoke() {
         saveGoalWeight();
-        return s.a;
+        return Unit.INSTANCE;
     }
 
     /**

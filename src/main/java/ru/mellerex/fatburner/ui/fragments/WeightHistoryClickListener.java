@@ -1,11 +1,11 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.navigation.NavController;
-import d.e.b.h;
 import ru.mellerex.fitness.R;
 import ru.mellerex.utils.AppUtils;
 
@@ -23,7 +23,7 @@ final class WeightHistoryClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
         NavController navController = NavHostFragment.findNavController(this.fragment);
-        h.a((Object) navController, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) navController, "NavHostFragment.findNavController(this)");
         AppUtils.safeNavigate(navController, R.id.action_weight_tracker_to_weight_history, null);
     }
 }

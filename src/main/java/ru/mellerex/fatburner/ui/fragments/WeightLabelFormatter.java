@@ -1,13 +1,12 @@
 package ru.mellerex.fatburner.ui.fragments;
 
-import d.e.a.b_2;
-import d.e.b.i;
-
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Formats a chart value with the fragment's getNumberFormatPercent3 instance; the float is boxed
  * before formatting.
  */
-final class WeightLabelFormatter extends i implements b_2 {
+final class WeightLabelFormatter extends Lambda implements Function1 {
 
     final BaseChartFragment fragment;
 
@@ -17,7 +16,7 @@ final class WeightLabelFormatter extends i implements b_2 {
     }
 
     @Override
-    public Object a(Object value) {
+    public Object invoke(Object value) {
         return format(((Number) value).floatValue());
     }
 

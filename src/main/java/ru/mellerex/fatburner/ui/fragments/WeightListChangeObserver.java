@@ -1,10 +1,9 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
 import java.util.List;
-
-import d.e.b.h;
 
 final class WeightListChangeObserver<T> implements Observer<List<? extends Object>> {
     final TrackerWeightFragment this$0;
@@ -19,7 +18,7 @@ final class WeightListChangeObserver<T> implements Observer<List<? extends Objec
     @Override // androidx.lifecycle.u
     public final void onChanged(List<? extends Object> it) {
         BaseChartFragment baseChartFragment = this.this$0;
-        h.a((Object) it, "it");
+        Intrinsics.checkExpressionValueIsNotNull((Object) it, "it");
         baseChartFragment.setObjects(it);
     }
 }

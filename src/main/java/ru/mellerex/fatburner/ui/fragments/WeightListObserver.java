@@ -1,10 +1,10 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-import d.e.b.h;
 import ru.mellerex.fatburner.data.MeasuresActionJoined;
 
 final class WeightListObserver<T> implements Observer {
@@ -25,7 +25,7 @@ final class WeightListObserver<T> implements Observer {
 
     public final void a(List<MeasuresActionJoined> it) {
         BaseChartFragment baseChartFragment = this.this$0;
-        h.a((Object) it, "it");
+        Intrinsics.checkExpressionValueIsNotNull((Object) it, "it");
         baseChartFragment.setItems(it);
     }
 }

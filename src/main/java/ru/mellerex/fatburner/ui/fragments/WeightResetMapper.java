@@ -1,8 +1,11 @@
 package ru.mellerex.fatburner.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ru.mellerex.fatburner.data.Measures;
 
-final class WeightResetMapper extends d.e.b.i<Measures> implements d.e.a.b_2<Measures, Measures> {
+final class WeightResetMapper extends Lambda<Measures> implements Function1<Measures, Measures> {
     final ActionWeightWatcher watcher;
 
     WeightResetMapper(ActionWeightWatcher watcher) {
@@ -15,8 +18,8 @@ final class WeightResetMapper extends d.e.b.i<Measures> implements d.e.a.b_2<Mea
      * read on every call, not when the mapper is built.
      */
     @Override
-    public final Measures a(Measures it) {
-        d.e.b.h.b(it, "it");
+    public final Measures invoke(Measures it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
         ActionWeightFragment fragment = this.watcher.fragment;
         return Measures.copy$default(it, null, null, 0, 0, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
