@@ -54,7 +54,7 @@ public final class BmiTrackerData {
     }
 
     /**
-     * normGrams is the only argument not passed to h.b, and hashCode maps a null normGrams to 0.
+     * normGrams is the only argument not passed to Intrinsics.checkParameterIsNotNull, and hashCode maps a null normGrams to 0.
      */
     public BmiTrackerData(BigDecimal value, BigDecimal delta, BigDecimal normGrams) {
         Intrinsics.checkParameterIsNotNull(value, "value");

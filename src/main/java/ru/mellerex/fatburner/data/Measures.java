@@ -76,7 +76,7 @@ public final class Measures {
                           String foldSuprailiac, String foldAxilla, String foldCalf, String foldLowerback,
                           String fatPercent, String waterPercent, String musclePercent, String bonePercent,
                           String visceralPercent, int restHeartRate, int thrHeartRate, int measureId) {
-        // Each String parameter is handed to h.b with a literal equal to its own name before any
+        // Each String parameter is handed to Intrinsics.checkParameterIsNotNull with a literal equal to its own name before any
         // field is assigned; the int parameters are not. When renaming or adding a String field,
         // keep its call and name literal in step here and in the instance copy.
         Intrinsics.checkParameterIsNotNull(height, "height");
@@ -408,7 +408,7 @@ public final class Measures {
         } else {
             newBonePercent = bonePercent;
         }
-        // Delegating to the instance copy sends the chosen Strings through the same h.b calls as a
+        // Delegating to the instance copy sends the chosen Strings through the same Intrinsics.checkParameterIsNotNull calls as a
         // direct construction. Unlike the mask constructor, no field falls back to "0" or 1 here:
         // a clear bit takes the argument exactly as passed. unused is never read.
         return source.copy(newHeight, newWeight, age, sex, newCircNeck, newCircChestMax, newCircChestTop,
@@ -528,7 +528,7 @@ public final class Measures {
         Intrinsics.checkParameterIsNotNull(musclePercent, "musclePercent");
         Intrinsics.checkParameterIsNotNull(bonePercent, "bonePercent");
         Intrinsics.checkParameterIsNotNull(visceralPercent, "visceralPercent");
-        // The constructor calls h.b on the same Strings again, so on this path each one is handed
+        // The constructor calls Intrinsics.checkParameterIsNotNull on the same Strings again, so on this path each one is handed
         // to it twice.
         return new Measures(height, weight, age, sex, circNeck, circChestMax, circChestTop, circChestBottom,
                 circWaist, circAbdomen, circButtocks, circShoulderTop, circShoulderMax, circForearmMax, circWrist,

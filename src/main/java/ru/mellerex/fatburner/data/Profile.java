@@ -34,7 +34,7 @@ public final class Profile {
                    int isPaid, int level, int itemsAmount,
                    int isReadyForAd, CalcsStates calcsStates,
                    int id) {
-        // uiStates and calcsStates are handed to h.b with their names before any field is
+        // uiStates and calcsStates are handed to Intrinsics.checkParameterIsNotNull with their names before any field is
         // assigned. The copy method does the same.
         Intrinsics.checkParameterIsNotNull(uiStates, "uiStates");
         Intrinsics.checkParameterIsNotNull(calcsStates, "calcsStates");
@@ -126,7 +126,7 @@ public final class Profile {
     }
 
     /**
-     * Two profiles are equal only when all eleven fields match. The two references go through h.a
+     * Two profiles are equal only when all eleven fields match. The two references go through Intrinsics.areEqual
      * and the primitives use ==. A new field must be added here and in hashCode together.
      */
     public boolean equals(Object other) {

@@ -38,7 +38,7 @@ public final class WeightChartData {
                            ArrayList<b.b.a.a.d.k> musclePercent, ArrayList<b.b.a.a.d.k> boneMass,
                            ArrayList<b.b.a.a.d.k> bonePercent, ArrayList<b.b.a.a.d.k> visceralMass,
                            ArrayList<b.b.a.a.d.k> visceralPercent) {
-        // Every list is passed to h.b with its name before any field is set.
+        // Every list is passed to Intrinsics.checkParameterIsNotNull with its name before any field is set.
         Intrinsics.checkParameterIsNotNull(weight, "weight");
         Intrinsics.checkParameterIsNotNull(fatMass, "fatMass");
         Intrinsics.checkParameterIsNotNull(fatPercent, "fatPercent");
@@ -107,7 +107,7 @@ public final class WeightChartData {
     }
 
     /**
-     * Equal only when all eleven lists match pairwise through h.a.
+     * Equal only when all eleven lists match pairwise through Intrinsics.areEqual.
      */
     public boolean equals(Object other) {
         if (this != other) {

@@ -51,7 +51,7 @@ public final class WeightStats {
     }
 
     /**
-     * Equal only when all five values match pairwise through h.a.
+     * Equal only when all five values match pairwise through Intrinsics.areEqual.
      */
     public boolean equals(Object other) {
         if (this != other) {
