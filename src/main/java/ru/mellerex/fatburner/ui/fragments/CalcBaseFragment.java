@@ -169,7 +169,7 @@ public abstract class CalcBaseFragment extends DialogFragment implements Adapter
     }
 
     /**
-     * Called from onDestroyView to redraw the screen from the current models.
+     * Called from onDestroyView to drop the subclass's cached views.
      */
     public abstract void refreshView();
 }

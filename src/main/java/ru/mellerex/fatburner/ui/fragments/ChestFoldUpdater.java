@@ -45,7 +45,7 @@ final class ChestFoldUpdater extends Lambda implements Function0 {
             }
         }
         if (bigDecimal == null) {
-            bigDecimal = (BigDecimal) $receiver.getCalcModel().getFoldThigh().getValue();
+            bigDecimal = (BigDecimal) $receiver.getCalcModel().getFoldChest().getValue();
         }
         Function2 callback = $callback;
         // When no callback is given, ModelValueSetter.INSTANCE receives the picked value.

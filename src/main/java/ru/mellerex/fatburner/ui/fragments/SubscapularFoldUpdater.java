@@ -45,7 +45,7 @@ final class SubscapularFoldUpdater extends Lambda implements Function0 {
             }
         }
         if (bigDecimal == null) {
-            bigDecimal = (BigDecimal) $receiver.getCalcModel().getHeight().getValue();
+            bigDecimal = (BigDecimal) $receiver.getCalcModel().getFoldSubscapular().getValue();
         }
         Function2 callback = $callback;
         // When no callback is given, ChestModelSetter.INSTANCE receives the picked value.

@@ -45,7 +45,7 @@ final class SuprailiacFoldUpdater extends Lambda implements Function0 {
             }
         }
         if (bigDecimal == null) {
-            bigDecimal = (BigDecimal) $receiver.getCalcModel().getMeasureId().getValue();
+            bigDecimal = (BigDecimal) $receiver.getCalcModel().getFoldSuprailiac().getValue();
         }
         Function2 callback = $callback;
         // When no callback is given, SuprailiacModelSetter.INSTANCE receives the picked value.

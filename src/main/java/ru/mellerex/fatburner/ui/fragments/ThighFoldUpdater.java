@@ -45,7 +45,7 @@ final class ThighFoldUpdater extends Lambda implements Function0 {
             }
         }
         if (bigDecimal == null) {
-            bigDecimal = (BigDecimal) $receiver.getCalcModel().getMusclePercent().getValue();
+            bigDecimal = (BigDecimal) $receiver.getCalcModel().getFoldThigh().getValue();
         }
         Function2 callback = $callback;
         // When no callback is given, ThighModelSetter.INSTANCE writes the picked value into the
